@@ -33,7 +33,7 @@ public final class LocalizedErrorMessages extends LocalizedMessages
             try {		    
                 // The bundle is resolved against the default locale; a locale change after the
                 // class is loaded has no effect on these messages.
-                myMessages = ResourceBundle.getBundle ("com/jxfs/forum/i18n/LocalizedErrorMsgs");
+                myMessages = ResourceBundle.getBundle ("com/jaldelio/forum/i18n/LocalizedErrorMsgs");
             } catch (MissingResourceException ex) {
                 System.err.println("unable to get ResourceBundle com/jaldelio/forum/i18n/LocalizedErrorMsgs!");
                 // Rethrowing makes class initialization fail, so this class cannot be used at all

@@ -320,8 +320,8 @@ public class JxfsServer implements IJxfsConst
 
         // Remove SpecificDeviceManagerSERVER
         SpecificDeviceManagerSERVER.getReference().getReferenceSupervisor().remoteShutdown(
-                       workstationName,
-                       configKey);
+                       configKey,
+                       workstationName);
 
         // The close failure is ignored because the process exits next anyway.
         try{keyboardInput.close();} catch (IOException ioe){}
