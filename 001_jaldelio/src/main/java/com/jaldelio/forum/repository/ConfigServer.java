@@ -51,8 +51,8 @@ public class ConfigServer implements IConfigServer, IConfigServerMgmt {
     /** One dictionary per section, null until a repository is set. */
     private HashtableDictionary[] dictionaries;
 
-    /** Registered clients: "application/workstation" -> IDMCallback. */
-    private final Hashtable clients = new Hashtable();
+    /** Registered clients, kept the way the dynamic server keeps its clients. */
+    private final DynamicServer clients = new DynamicServer();
 
     /** Key change listeners: "section:key" -> Vector of KeyListener. */
     private final Hashtable keyListeners = new Hashtable();
@@ -194,14 +194,11 @@ public class ConfigServer implements IConfigServer, IConfigServerMgmt {
     }
 
     public synchronized void registerClient(String application, String workstation, IDMCallback callback) throws JxfsException {
-        if (isTraceActive(80)) trace(80, "registerClient(" + application + "," + workstation + "," + callback + ")");
-        clients.put(application + "/" + workstation, callback);
+        clients.registerClient(application, workstation, callback);
     }
 
     public synchronized void unregisterClient(String application, String workstation) throws JxfsException {
-        if (isTraceActive(80)) trace(80, "unregisterClient(" + application + "," + workstation + ")");
-        getClient(application, workstation);
-        clients.remove(application + "/" + workstation);
+        clients.unregisterClient(application, workstation);
         Enumeration lists = keyListeners.elements();
         while (lists.hasMoreElements()) {
             Vector listeners = (Vector)lists.nextElement();
@@ -398,21 +395,11 @@ public class ConfigServer implements IConfigServer, IConfigServerMgmt {
     }
 
     /**
-     * @return The callback of a registered client.
-     * @exception JxfsException 1018 if the client is not registered.
-     */
-    private IDMCallback getClient(String application, String workstation) throws JxfsException {
-        IDMCallback callback = (IDMCallback)clients.get(application + "/" + workstation);
-        if (callback == null) throw error(1018, "JXFS013", new Object[] { application, workstation });
-        return callback;
-    }
-
-    /**
      * Lets a registered client listen to the changes of an entry.
      */
     private void addListener(String application, String workstation, JxfsLocalDeviceInformation deviceInfo, String entry, String key) throws JxfsException {
         if (isTraceActive(80)) trace(80, "addKeyValueChangeListener(" + application + "," + workstation + "," + deviceInfo + "," + key + ")");
-        IDMCallback callback = getClient(application, workstation);
+        IDMCallback callback = clients.getClient(application, workstation);
         Vector listeners = (Vector)keyListeners.get(entry);
         if (listeners == null) keyListeners.put(entry, listeners = new Vector());
         listeners.addElement(new KeyListener(application + "/" + workstation, callback, key, deviceInfo));
@@ -423,7 +410,7 @@ public class ConfigServer implements IConfigServer, IConfigServerMgmt {
      */
     private void removeListener(String application, String workstation, String entry) throws JxfsException {
         if (isTraceActive(80)) trace(80, "removeKeyValueChangeListener(" + application + "," + workstation + "," + entry + ")");
-        getClient(application, workstation);
+        clients.getClient(application, workstation);
         Vector listeners = (Vector)keyListeners.get(entry);
         for (int i = listeners == null ? -1 : listeners.size() - 1; i >= 0; i--) {
             if (((KeyListener)listeners.elementAt(i)).client.equals(application + "/" + workstation)) listeners.removeElementAt(i);
