@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jaldelio.control.ptr.JxfsPtrField;
 import com.jaldelio.control.ptr.JxfsPtrForm;
+import com.jaldelio.control.ptr.JxfsPtrMedia;
 import org.junit.jupiter.api.Test;
 
 class JxfsOperationCompleteEventTest {
@@ -27,5 +28,13 @@ class JxfsOperationCompleteEventTest {
         assertThrows(JxfsException.class, () -> new OCPtrFormInfoEvent(this, 1, 3004, new JxfsPtrForm()));
         assertEquals(3008, new JxfsOperationCompleteEvent(this, 3125, 1, 3008, 0, new JxfsPtrField[0]).getResult());
         assertEquals(3008, new JxfsOperationCompleteEvent(this, 9999, 1, 3008, new JxfsPtrField[0]).getResult());
+    }
+
+    @Test
+    void mediaInfoAndRawDataEventsCarryTheirOperationAndItsCheck() throws JxfsException {
+        assertEquals(3128, new OCPtrMediaInfoEvent(this, 1, 3012, new JxfsPtrMedia()).getOperationID());
+        assertThrows(JxfsException.class, () -> new OCPtrMediaInfoEvent(this, 1, 3004, new JxfsPtrMedia()));
+        assertEquals(3086, new OCPtrRawDataEvent(this, 1, 3016, new byte[] { 1 }).getOperationID());
+        assertThrows(JxfsException.class, () -> new OCPtrRawDataEvent(this, 1, 3004, new byte[] { 1 }));
     }
 }

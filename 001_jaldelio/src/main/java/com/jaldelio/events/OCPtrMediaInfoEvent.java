@@ -28,9 +28,9 @@ public class OCPtrMediaInfoEvent extends OperationCompleteEvent
   public OCPtrMediaInfoEvent(Object source, int code, int returnCode, JxfsPtrMedia media)
     throws JxfsException
   {
-    // Passes -1 where sibling events pass a fixed event code; the caller's code and returnCode
+    // The operation ID is always 3128 (media information); the caller's code and returnCode
     // shift into the parent's returnCode and extendedCode slots.
-    super(source, -1, code, returnCode, media);
+    super(source, 3128, code, returnCode, media);
   }
 
   public String toString()

@@ -22,9 +22,9 @@ public class OCPtrRawDataEvent extends OperationCompleteEvent
     */
   public OCPtrRawDataEvent(Object source, int code, int returnCode, byte[] data) throws JxfsException
   {
-    // A byte[] is Serializable and matches the parent's data overload; -1 sits in the event code
-    // position, followed by code then returnCode.
-    super(source, -1, code, returnCode, data);
+    // A byte[] is Serializable and matches the parent's data overload; the operation ID is
+    // always 3086 (raw data), followed by code then returnCode.
+    super(source, 3086, code, returnCode, data);
   }
 
   public String toString()

@@ -2,6 +2,8 @@ package com.jaldelio.forum.i18n;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ListResourceBundle;
+import java.util.ResourceBundle;
 import org.junit.jupiter.api.Test;
 
 class LocalizedErrorMessagesTest {
@@ -17,5 +19,17 @@ class LocalizedErrorMessagesTest {
     @Test
     void missingKeyGivesTheBundlesNotFoundText() {
         assertEquals("Error JXFS005 : unable to find message for key NOKEY", LocalizedErrorMessages.getString("NOKEY"));
+    }
+
+    @Test
+    void bundleWithoutTheNotFoundMessageGivesThePlainText() {
+        for (String present : new String[] { "JXFS003", "JXFS005" }) {
+            ResourceBundle bundle = new ListResourceBundle() {
+                protected Object[][] getContents() {
+                    return new Object[][] { { present, "text" } };
+                }
+            };
+            assertEquals("Error JXFS005 : unable to find message for key NOKEY", LocalizedMessages.getStringForBundle(bundle, "NOKEY"));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.jaldelio.forum.repository;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.forum.general.IDMCallback;
@@ -103,6 +104,25 @@ class ConfigServerTest {
         server.setValueForDeviceSpecificKey("WS1", "printer1", "retries", "3");
         assertNull(calls.poll(500, TimeUnit.MILLISECONDS));
         assertEquals(1018, code(() -> server.unregisterClient("APP", "WS1")));
+    }
+
+    @Test
+    void aFailingCallbackDoesNotStopTheNoticesOfTheOthers() throws Exception {
+        IDMCallback failing = (IDMCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] { IDMCallback.class }, (proxy, method, args) -> {
+                throw new IllegalStateException("client gone");
+            });
+        server.registerClient("OTHER", "WS1", failing);
+        server.registerClient("APP", "WS1", client);
+        JxfsLocalDeviceInformation printer = new JxfsLocalDeviceInformation("printer1", "PTR", null);
+        server.addKeyValueChangeListener("OTHER", "WS1", printer, "retries");
+        server.addKeyValueChangeListener("APP", "WS1", printer, "retries");
+        server.setValueForDeviceSpecificKey("WS1", "printer1", "retries", "1");
+        server.setValueForDeviceSpecificKey("WS1", "printer1", "retries", "2");
+        assertTrue(calls.poll(5, TimeUnit.SECONDS).endsWith(", 1]"));
+        assertTrue(calls.poll(5, TimeUnit.SECONDS).endsWith(", 2]"));
+        server.unregisterClient("OTHER", "WS1");
+        server.unregisterClient("APP", "WS1");
     }
 
     @Test

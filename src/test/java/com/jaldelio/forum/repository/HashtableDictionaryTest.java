@@ -64,6 +64,17 @@ class HashtableDictionaryTest {
     }
 
     @Test
+    void removeAllEmptiesTheSectionAndItsFiles() throws JxfsException {
+        HashtableDictionary dictionary = open(4);
+        dictionary.put("text", "value");
+        dictionary.put("defaults", new Hashtable<String, String>());
+        dictionary.removeAll();
+        assertTrue(dictionary.isEmpty());
+        assertTrue(open(4).isEmpty());
+        assertEquals(0, dir.resolve("repo").toFile().list((d, name) -> name.endsWith(".ser")).length);
+    }
+
+    @Test
     void malformedInitializeStringIsRefused() {
         assertEquals(1018, assertThrows(JxfsException.class, () -> new HashtableDictionary().initialize("2")).getErrorCode());
         assertEquals(1018, assertThrows(JxfsException.class, () -> new HashtableDictionary().initialize("two," + dir)).getErrorCode());

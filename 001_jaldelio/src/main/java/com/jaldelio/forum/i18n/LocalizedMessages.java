@@ -60,7 +60,11 @@ abstract class LocalizedMessages
 			{
 				try
 				{
-					// The missing key is passed as argument {0} of the JXFS005 message.
+					// The JXFS005 message needs its own text and the error severity; a bundle
+					// without them gets the plain text below. The missing key is passed as
+					// argument {0} of the JXFS005 message.
+					aBundle.getString ("JXFS005");
+					aBundle.getString (LocalizedMessages.LOG_MSG_SEVERITY_ERROR);
 					errorString = getFormattedErrorMessageForBundle (aBundle, 
 																   	 "JXFS005",
 																   	 LocalizedMessages.LOG_MSG_SEVERITY_ERROR,
@@ -156,11 +160,9 @@ abstract class LocalizedMessages
 				// "Error", the key JXFS006 gives "Error JXFS006 : ".
 				errorString = MessageFormat.format ("{0} {1} : ", 
 								                   	new Object [] {getStringForBundle (aBundle, severityKey), key});
-			    errorString += getStringForBundle (aBundle, key);
-			    // The prefix is part of the pattern, so any quote or brace in the severity text is
-			    // also interpreted by MessageFormat. params fill the placeholders in the message
-			    // text.
-			    errorString = MessageFormat.format (errorString, params);
+			    // Only the message text is a pattern, so a quote or brace in the severity text is
+			    // kept as it is. params fill the placeholders in the message text.
+			    errorString += MessageFormat.format (getStringForBundle (aBundle, key), params);
 			
 			}//end try
 			catch (IllegalArgumentException illegalArgs)

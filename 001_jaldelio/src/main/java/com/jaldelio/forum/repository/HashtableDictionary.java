@@ -156,9 +156,8 @@ public class HashtableDictionary implements IDictionary {
      * Removes all entries that are currently contained in this Dictionary.
      */
     public synchronized void removeAll() {
-        // Nothing is removed from the Hashtable here. Each stored pair is copied and handed to the
-        // FileDictionary's put() with this section. An empty dictionary makes no FileDictionary
-        // calls.
+        // Each stored pair is copied and handed to the FileDictionary's remove() with this section,
+        // which takes it out of the Hashtable. An empty dictionary makes no FileDictionary calls.
         String methodName = "removeAll";
         if(isTraceActive(82)) trace(82, "entering method "+methodName+"()");
 
@@ -170,7 +169,7 @@ public class HashtableDictionary implements IDictionary {
             // As in remove(), a copy of the pair is passed, not the instance held in the
             // Hashtable.
             ValueKeyPair pair = new ValueKeyPair((ValueKeyPair)pairs.nextElement());
-            getFileDictionary().put(pair, section, true);
+            getFileDictionary().remove(pair, section, true);
         }
         
         if(isTraceActive(82)) trace(82, "leaving method "+methodName+"."); 

@@ -142,7 +142,7 @@ public class KeyChangeDispatcher implements Runnable {
             synchronized (this){
                 try {
                     // Only wait for a notify if we are not about to leave the loop
-                    if(isProcessing() && getListeners().isEmpty()) this.wait();
+                    while(isProcessing() && getListeners().isEmpty()) this.wait();
                 } catch (InterruptedException e) {
                     // If an exception is thrown, something has gone wrong so we'd better stop right now.
                     setProcessing(false);
@@ -164,10 +164,10 @@ public class KeyChangeDispatcher implements Runnable {
                 while (listeners.hasMoreElements() ){
                     try{
                         ((IJxfsKeyValueChangeListener) listeners.nextElement()).keyValueChangeOccurred(null, changedValue);
-                    // The ClassCastException would occur if there is something in the enumeration
-                    // that isn't an IJxfsKeyValueChangeListener. Catch it, report it, and
-                    // continue with the next object.
-                    } catch (ClassCastException cce){
+                    // A ClassCastException would occur if there is something in the enumeration
+                    // that isn't an IJxfsKeyValueChangeListener; a listener may fail as well.
+                    // Catch it, report it, and continue with the next object.
+                    } catch (RuntimeException cce){
                         logException(cce, "KeyChangeDispatcher.run");
                     }   
                 }

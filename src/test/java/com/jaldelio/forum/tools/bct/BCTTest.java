@@ -128,6 +128,11 @@ class BCTTest {
         assertTrue(out.contains(text("JXFS097", text("JXFS096"))), out);
         assertEquals(1, out.split("greeting=hello", -1).length - 1, "nothing runs after QUIT: " + out);
         assertEquals(4, out.split("BCT>", -1).length - 1, out);
+
+        ChildProcess ended = bct("S GENVAL atEnd yes\n");
+        assertEquals(0, ended.exitCode(), ended.output());
+        assertTrue(ended.output().contains(text("JXFS097", text("JXFS096"))), ended.output());
+        assertEquals("String:yes", section(0).getProperty("atEnd"));
     }
 
     @Test
@@ -149,6 +154,7 @@ class BCTTest {
             "S DEVVAL WS1 printer1 control JxfsPrinter",
             "S DEVVAL WS1 printer1 service PrinterService",
             "S DEVVAL WS1 printer1 speed (int)5",
+            "S GENVAL empty \"\"",
             "G LOCDEVINFO BCT WS1",
             "S DEFDEVICE BCT WS1 printer1",
             "G DEFDEVICE BCT WS1 JxfsPrinter",
@@ -162,6 +168,7 @@ class BCTTest {
         assertEquals(text("JXFS187"), answer(first, "D DEFDEVICE WS1 BCT"));
         assertEquals(List.of("printer1", text("JXFS231")), answers(first, "G DEFDEVICE BCT WS1 JxfsPrinter"));
         assertEquals("Integer:5", section(2).getProperty("WS1/printer1/speed"));
+        assertEquals("String:", section(0).getProperty("empty"));
 
         String second = batch("G PDEVENTRIES WS1 printer1");
         assertTrue(second.contains("speed=5") && second.contains("control=JxfsPrinter"), second);
@@ -191,6 +198,7 @@ class BCTTest {
             {"X ?", "JXFS106"},
             {"S GENVAL k107 (x)1", "JXFS107"},
             {"S GENVAL k108 (int)abc", "JXFS108"},
+            {"SW LOGFILE WS1 BCT first", "JXFS108"},
         };
         List<String> lines = new ArrayList<>(List.of("ONERROR CONT"));
         for (String[] c : cases) lines.add(c[0]);

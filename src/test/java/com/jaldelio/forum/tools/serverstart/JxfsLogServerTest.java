@@ -71,6 +71,12 @@ class JxfsLogServerTest {
     }
 
     @Test
+    void endOfInputEndsTheLogServerAsExitDoes() throws Exception {
+        ChildProcess child = start("0", "0");
+        assertEquals(0, child.finish(""), child.output());
+    }
+
+    @Test
     void wrapAroundKeysMakeLoggerFilesWrap() throws Exception {
         ChildProcess child = start("300", "2");
         IStdLogServerRMI server = lookup();

@@ -25,6 +25,14 @@ class JxfsServerTest {
             "sdm_addparmcount=2", "sdm_addparm_1=TESTREPOSITORY", "sdm_addparm_2=repo", ""));
     }
 
+    /** Writes the config and starts the server; returns when it waits for its input. */
+    private ChildProcess start(String wrapSize, String wrapNumber) throws Exception {
+        writeConfig(wrapSize, wrapNumber);
+        ChildProcess server = ChildProcess.start(dir.toFile(), SERVER, "server.cfg");
+        server.awaitOutput("Type 'exit' to stop the server.");
+        return server;
+    }
+
     @Test
     void startsServesItsRepositoryOverRmiAndEndsOnExit() throws Exception {
         writeConfig("0", "0");
@@ -44,6 +52,13 @@ class JxfsServerTest {
     }
 
     @Test
+    void endOfInputEndsTheServerAsExitDoes() throws Exception {
+        ChildProcess server = start("0", "0");
+        assertEquals(0, server.finish(""), server.output());
+        assertTrue(Files.readString(dir.resolve("server.log")).contains("remoteShutdown()"));
+    }
+
+    @Test
     void missingConfigFileEndsWithStatusOne() throws Exception {
         ChildProcess server = ChildProcess.run(dir.toFile(), "", SERVER, "missing.cfg");
         assertEquals(1, server.exitCode());
@@ -52,9 +67,7 @@ class JxfsServerTest {
 
     @Test
     void wrapAroundKeysMakeTheLogFileWrap() throws Exception {
-        writeConfig("2000", "2");
-        ChildProcess server = ChildProcess.start(dir.toFile(), SERVER, "server.cfg");
-        server.awaitOutput("Type 'exit' to stop the server.");
+        ChildProcess server = start("2000", "2");
         assertEquals(0, server.finish("exit\n"), server.output());
         assertTrue(Files.exists(dir.resolve("server.log.1")));
         assertTrue(Files.size(dir.resolve("server.log")) <= 2000);

@@ -180,14 +180,14 @@ public class BCT
                System.out.println(LocalizedErrorMessages.getFormattedMessage("JXFS219H", new Object[] {}));
                break;
            }
-           myManager.shutdown();
+           if (myManager != null) myManager.shutdown();
            System.exit(1);
          }
          catch (Exception e)
          {
            System.out.println(new StringBuffer().append("Exception: ").append(e).toString());
            e.printStackTrace();
-           myManager.shutdown();
+           if (myManager != null) myManager.shutdown();
            System.exit(1);
          }
 
@@ -206,11 +206,13 @@ public class BCT
              String typedLine = "";
              int count = -1;
              // Interactive mode never consults continueWork(). Errors are shown, and the loop goes
-             // on until QUIT.
+             // on until QUIT or the end of the input.
              do
              {
                System.out.print(PROMPT);
-               typedLine = new String(in.readLine());
+               typedLine = in.readLine();
+               // The end of the input ends the session as QUIT does.
+               if (typedLine == null) typedLine = QUIT;
 
                // QUIT must be the whole line, in any case, with no surrounding blanks. " quit" is
                // parsed as a command instead, and table entry QUIT has no function case, so it
@@ -222,7 +224,7 @@ public class BCT
                  display(parser.parse(new StringBuffer().append(typedLine).append(newLine).toString()));
                }
              } while (!(typedLine.toUpperCase().equals(QUIT)));
-             // The farewell text is printed only on QUIT.
+             // The farewell text is printed only on QUIT or the end of the input.
              bye();
            }
            catch (IOException e)
@@ -265,6 +267,7 @@ public class BCT
                    }
                  }
                } while (typedLine != null && parser.continueWork());
+               in.close();
              }
              catch (FileNotFoundException e)
              {
@@ -309,7 +312,9 @@ public class BCT
      {
        // An unreadable or missing config file exits with status 1 through the IOException handler
        // below. No manager exists at that point.
-       parameterCFG.load(new FileInputStream(configFileName));
+       FileInputStream configFile = new FileInputStream(configFileName);
+       parameterCFG.load(configFile);
+       configFile.close();
 
        // A missing key gives an empty string, which replaces the field's initial value.
        workstationName                = parameterCFG.getProperty("workstation_name", "").trim();
@@ -2480,9 +2485,9 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       // The third parameter must parse as a decimal integer. new Integer throws
-       // NumberFormatException otherwise.
-       String resultString = myMgmt.switchLogFile(StringArray[0], StringArray[1], new Integer(StringArray[2]));
+       // The third parameter must parse as a decimal integer. getValue throws JxfsException 108
+       // otherwise.
+       String resultString = myMgmt.switchLogFile(StringArray[0], StringArray[1], (Integer)(getValue(new StringBuffer().append("(int)").append(StringArray[2]).toString())));
 
        if (myLogger.isLogActive("BCT", 80)) myLogger.writeLog(this, "BCT", 80, new StringBuffer().append("switchLogFileBCT returns: ").append(resultString).toString());
 
@@ -3645,9 +3650,9 @@ public class BCT
          JxfsException jxfsExceptionParameterNotTyped = new JxfsException(107, LocalizedErrorMessages.getFormattedErrorMessage("JXFS107", "JXFS003", new Object[]{}));
          JxfsException jxfsExceptionIncorrectParameter = new JxfsException(108, LocalizedErrorMessages.getFormattedErrorMessage("JXFS108", "JXFS003", new Object[]{}));
          // A parameter opening with '(' must carry a known type prefix. "(int)42" gives Integer
-         // 42, "(B)true" gives Boolean true, and "42" gives String "42". "(x)1" or "(int" without
-         // ')' fails with 107.
-         if ((tmpParameter.charAt(0)) == TYPEBRACKET_B)
+         // 42, "(B)true" gives Boolean true, "42" gives String "42", and an empty parameter the
+         // empty String. "(x)1" or "(int" without ')' fails with 107.
+         if (tmpParameter.length() > 0 && (tmpParameter.charAt(0)) == TYPEBRACKET_B)
          {
            int position = tmpParameter.indexOf(TYPEBRACKET_E);
            if (position > 0)

@@ -93,7 +93,9 @@ public class JxfsLogServer implements IJxfsConst
       try
       {
          // A relative name is resolved against the working directory.
-         cfgProp.load(new FileInputStream(configFileName));
+         FileInputStream configFile = new FileInputStream(configFileName);
+         cfgProp.load(configFile);
+         configFile.close();
       }
       catch (IOException ioe)
       {
@@ -113,10 +115,9 @@ public class JxfsLogServer implements IJxfsConst
       logFileName = cfgProp.getProperty("log_file_name", "").trim();
       portNumberLogServer = cfgProp.getProperty("port_number_log_server", "").trim();
       pathServerLogFile = cfgProp.getProperty("path_server_log_file","").trim();
-      // Absent wrap keys read as "", not "0". With a log file name set, this takes the parse path,
-      // fails, and ends in the 1018 error entry with a plain StdLoggerFile.
-      wrapAroundFileSize = cfgProp.getProperty("wrap_around_file_size","").trim();
-      wrapAroundFileNumber = cfgProp.getProperty("wrap_around_file_number","").trim();
+      // Absent wrap keys read as "0", which gives a plain StdLoggerFile.
+      wrapAroundFileSize = cfgProp.getProperty("wrap_around_file_size","0").trim();
+      wrapAroundFileNumber = cfgProp.getProperty("wrap_around_file_number","0").trim();
 
    }
    // end initializeParameters
@@ -129,7 +130,7 @@ public class JxfsLogServer implements IJxfsConst
     *   <li>Open and initialize the logging facility with the file name from the config file</li>
     *   <li>Start the JXFS StdLogServer</li>
     *   <li>Start a Communication Layer (RMI) for the StdLogServer</li>
-    *   <li>Wait until the user enters "EXIT" (uppercase or lowercase) from the console</li>
+    *   <li>Wait until the user enters "EXIT" (uppercase or lowercase) from the console, or the input ends</li>
     *   <li>Shut down the StdLogServer</li>
     * </ul>
     *
@@ -357,12 +358,12 @@ public class JxfsLogServer implements IJxfsConst
             }
             catch (IOException ioe)
             {
-               ioCount = 0;
+               ioCount = -1;
             }
-            // The line separator length is subtracted so typed "exit" plus Enter matches.
-            // "exit\r\n" is 6 chars, minus 2, giving "exit". Trim and lowercase make the match
-            // ignore blanks and case.
-            if (new String(myInput,0,ioCount-
+            // The end of the input or a read error stops the log server as "exit" does. The line
+            // separator length is subtracted so typed "exit" plus Enter matches. "exit\r\n" is 6
+            // chars, minus 2, giving "exit". Trim and lowercase make the match ignore blanks and case.
+            if (ioCount < 0 || new String(myInput,0,ioCount-
                System.getProperty("line.separator").length()).trim().toLowerCase().equals("exit"))
                stopServer = true;
             else

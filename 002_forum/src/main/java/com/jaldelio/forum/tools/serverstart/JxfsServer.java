@@ -75,7 +75,9 @@ public class JxfsServer implements IJxfsConst
       // Read the config
       try
       {
-         cfgProp.load(new FileInputStream(configFileName));
+         FileInputStream configFile = new FileInputStream(configFileName);
+         cfgProp.load(configFile);
+         configFile.close();
       }
       catch (IOException ioe)
       {
@@ -91,10 +93,9 @@ public class JxfsServer implements IJxfsConst
           cfgProp.getProperty("workstation_name", "Default_Workstation").trim();
       configKey = cfgProp.getProperty("config_key", "SERVER").trim();
       logFileName = cfgProp.getProperty("log_file_name", "").trim();
-      wrapAroundFileSize = cfgProp.getProperty("wrap_around_file_size","").trim();
-      // Absent keys read as "", not "0". With a log file name set, they end in the 1018 error
-      // entry and a plain StdLoggerFile.
-      wrapAroundFileNumber = cfgProp.getProperty("wrap_around_file_number","").trim();
+      wrapAroundFileSize = cfgProp.getProperty("wrap_around_file_size","0").trim();
+      // Absent keys read as "0", which gives a plain StdLoggerFile.
+      wrapAroundFileNumber = cfgProp.getProperty("wrap_around_file_number","0").trim();
       sdmName = cfgProp.getProperty("sdm_name", "NoSDM").trim();
       try
       {
@@ -130,7 +131,7 @@ public class JxfsServer implements IJxfsConst
     *   <li>Get the config file name parameter</li>
     *   <li>Open and initialize the logging facility with the file name from the config file</li>
     *   <li>Start the JXFS SDM (SpecificDeviceManager)</li>
-    *   <li>Wait until the user enters "EXIT" (uppercase or lowercase) from the console</li>
+    *   <li>Wait until the user enters "EXIT" (uppercase or lowercase) from the console, or the input ends</li>
     *   <li>Shut down the device manager on the server</li>
     * </ul>
     *
@@ -301,11 +302,12 @@ public class JxfsServer implements IJxfsConst
             }
             catch (IOException ioe)
             {
-               ioCount = 0;
+               ioCount = -1;
             }
-            // Subtracting the separator length strips the Enter key. "exit\r\n" (6 chars) minus 2
-            // leaves "exit". The match ignores case and surrounding blanks.
-            if (new String(myInput,0,ioCount-
+            // The end of the input or a read error stops the server as "exit" does. Subtracting the
+            // separator length strips the Enter key. "exit\r\n" (6 chars) minus 2 leaves "exit".
+            // The match ignores case and surrounding blanks.
+            if (ioCount < 0 || new String(myInput,0,ioCount-
                System.getProperty("line.separator").length()).trim().toLowerCase().equals("exit"))
             {
                stopServer = true;
