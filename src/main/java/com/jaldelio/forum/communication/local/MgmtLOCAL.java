@@ -131,15 +131,15 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 			// The tokenizer skips consecutive delimiters, so empty segments do not count: "a;;b"
 			// yields 2 tokens and is rejected, while "a;;b;c" yields 3 and passes. The message
 			// gets the actual count as an Integer and the required count as the string "3".
-			String text1 = LocalizedErrorMessages.getFormattedErrorMessage
+			String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage
 				("JXFS011", "JXFS004", new Object[] {new Integer (st.countTokens ()), "3"} );
 			// The error log and the exception carry the same code, 1018, so a log entry can be
 			// matched to the exception the caller receives.
-			myLogger.writeErrorLog (this, "MGMT", 1018, 0, text1, "", "");
+			myLogger.writeErrorLog (this, "MGMT", 1018, 0, errorMsg, "", "");
 			// When this throws, configServer keeps its previous value, which is null on a fresh
 			// instance. Every delegating method below dereferences configServer, so each one needs
 			// a successful initialize first or it fails with NullPointerException.
-			throw new JxfsException (1018, text1);
+			throw new JxfsException (1018, errorMsg);
 		}
 
 		// the three configuration tokens are read but not evaluated
@@ -161,29 +161,29 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 
 	/**
 	 * Get all informations about one locally attached device.
-	 * All devices known from the application or all devices of a specified
-	 * technology can be selected.
+	 * All devices known from the application on the specified
+	 * workstation are selected.
 	 *
 	 * @param application  Application whose informations have to be found
-	 * @param technology   Specifies a class of devices. Devices from this
-	 *                     class have to be added to the result vector
+	 * @param workstation  Workstation that the application is running on;
+	 *                     its devices are added to the result vector
 	 * @return Vector of JxfsLocalDeviceInformation instances
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the
 	 *            configuration
 	 */
 	public Vector getLocalDeviceInformation (String application,
-											 String technology)
+											 String workstation)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "getLocalDeviceInformation(" + application + "," + technology + ")");
+							   "getLocalDeviceInformation(" + application + "," + workstation + ")");
 
 		// Device lookups trace under the SDM module, while the rest of the class traces under
 		// MGMT, and only MGMT is registered in getReference. Their output therefore follows the
 		// SDM log switch, not the MGMT one.
-		Vector results = configServer.getLocalDeviceInformation (application, technology);
+		Vector results = configServer.getLocalDeviceInformation (application, workstation);
 
 		// getTraceInfo is called only inside the guard, so the result vector is formatted only
 		// when tracing is on.
@@ -197,26 +197,26 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	}
 
 	/**
-	 * Get all default devices for a specified technology.
+	 * Get all default devices for an application on a workstation.
 	 *
 	 * @param application  Application for which the default devices have
 	 *                     to be specified.
-	 * @param technology   Specifies a class of default devices.
+	 * @param workstation  Workstation that the application is running on.
 	 * @return Vector of String elements containing all requested default devices
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the
 	 *            configuration.
 	 */
-	public Vector getDefaultDevices (String application, String technology)
+	public Vector getDefaultDevices (String application, String workstation)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "getDefaultDevices(" + application + "," + technology + ")");
+							   "getDefaultDevices(" + application + "," + workstation + ")");
 
 		// This method delegates the same way as getLocalDeviceInformation. Exceptions from the
 		// config server pass to the caller unchanged and are not logged here.
-		Vector results = configServer.getDefaultDevices (application, technology);
+		Vector results = configServer.getDefaultDevices (application, workstation);
 
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
@@ -226,30 +226,30 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	}
 
 	/**
-	 * Get the default device for an application and technology.
+	 * Get the default device for an application and workstation.
 	 *
 	 * @param application  Application for which the default device
 	 *                     has to be specified
-	 * @param technology   Specifies a class of default devices
-	 * @param devicename   Name of device whose informations have to be found
-	 * @return Default device for this technology
+	 * @param workstation  Workstation that the application is running on
+	 * @param deviceType   Type of device whose default has to be found
+	 * @return Default device for this device type
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
 	public String getDefaultDevice (String application,
-									String technology,
-									String devicename)
+									String workstation,
+									String deviceType)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "getDefaultDevice(" + application + "," + technology + "," + devicename + ")");
+							   "getDefaultDevice(" + application + "," + workstation + "," + deviceType + ")");
 
 		// All three arguments go to the config server unchanged; this layer does not validate
 		// them, and the returned string is passed back as is.
 		String results = configServer.getDefaultDevice (application,
-														technology,
-														devicename);
+														workstation,
+														deviceType);
 
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
@@ -259,28 +259,28 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	}
 
 	/**
-	 * Set the default device for an application and technology.
+	 * Set the default device for an application and workstation.
 	 *
 	 * @param application  Application for which the default device has to
 	 *                     be specified
-	 * @param technology   Specifies a class of default devices
+	 * @param workstation  Workstation that the application is running on
 	 * @param jdi          Device to become the default device
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
 	public void setDefaultDevice (String application,
-								  String technology,
+								  String workstation,
 								  JxfsDeviceInformation jdi)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "setDefaultDevice(" + application + "," + technology + "," + jdi + ")");
+							   "setDefaultDevice(" + application + "," + workstation + "," + jdi + ")");
 
 		// Only the call itself is traced; success is not logged. A JxfsException from the config
 		// server reaches the caller without an error-log entry from this class.
 		configServer.setDefaultDevice (application,
-									   technology,
+									   workstation,
 									   jdi);
 	}
 
@@ -290,14 +290,14 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * Get a device specific value for a key.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param jdi          Descriptor of the device
 	 * @param key          Key string.
 	 * @return             Value stored for the given key.
 	 * @exception com.jaldelio.events.JxfsException If no value is found.
 	 */
 	public Serializable getValueForKey (String application,
-										String technology,
+										String workstation,
 										JxfsLocalDeviceInformation jdi,
 										String key)
 		throws JxfsException
@@ -305,14 +305,14 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "getValueForKey(" + application + "," + technology + "," +
+							   "getValueForKey(" + application + "," + workstation + "," +
 							   jdi + "," + key + ")");
 
 		// This overload addresses a single device through jdi, while the three-argument form
-		// addresses the whole technology class. Both return whatever the config server stores,
+		// addresses the application as a whole. Both return whatever the config server stores,
 		// typed only as Serializable.
 		Serializable results = configServer.getValueForKey (application,
-															technology,
+															workstation,
 															jdi,
 															key);
 
@@ -327,14 +327,14 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * Set a device specific value for a key.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param jdi          Descriptor of the device
 	 * @param key          Key string.
 	 * @param value        Value object
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
 	public void setValueForKey (String application,
-								String technology,
+								String workstation,
 								JxfsLocalDeviceInformation jdi,
 								String key,
 								Serializable value)
@@ -343,13 +343,13 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "setValueForKey(" + application + "," + technology + "," +
+							   "setValueForKey(" + application + "," + workstation + "," +
 							   jdi + "," + key + "," + value + ")");
 
 		// The value is written to the entry for the device identified by jdi. The overload without
-		// jdi writes the technology-wide entry instead.
+		// jdi writes the application-wide entry instead.
 		configServer.setValueForKey (application,
-									 technology,
+									 workstation,
 									 jdi,
 									 key,
 									 value);
@@ -359,25 +359,25 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * Get a device class specific value for a key.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param key          Key string.
 	 * @return             Value stored for the given key.
 	 * @exception com.jaldelio.events.JxfsException If no value is found.
 	 */
 	public Serializable getValueForKey (String application,
-										String technology,
+										String workstation,
 										String key)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "getValueForKey(" + application + "," + technology + "," + key + ")");
+							   "getValueForKey(" + application + "," + workstation + "," + key + ")");
 
-		// This is the technology-wide lookup. This layer never falls back between this form and
+		// This is the application-wide lookup. This layer never falls back between this form and
 		// the jdi form, so a per-device value has to be requested through the jdi overload.
 		Serializable results = configServer.getValueForKey (application,
-															technology,
+															workstation,
 															key);
 
 		if (myLogger.isLogActive ("SDM", 80))
@@ -391,13 +391,13 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * Set a device class specific value for a key.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param key          Key string.
 	 * @param value        Serializable object
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
 	public void setValueForKey (String application,
-								String technology,
+								String workstation,
 								String key,
 								Serializable value)
 		throws JxfsException
@@ -405,12 +405,12 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 		// log entry
 		if (myLogger.isLogActive ("SDM", 80))
 			myLogger.writeLog (this, "SDM", 80,
-							   "setValueForKey(" + application + "," + technology + "," +	key + "," + value + ")");
+							   "setValueForKey(" + application + "," + workstation + "," +	key + "," + value + ")");
 
-		// This overload has no jdi, so the value applies to the technology class as a whole, not
+		// This overload has no jdi, so the value applies to the application as a whole, not
 		// to one device.
 		configServer.setValueForKey (application,
-									 technology,
+									 workstation,
 									 key,
 									 value);
 	}
@@ -420,12 +420,12 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * This is not supported by this management layer.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param target       Listener target
 	 * @exception com.jaldelio.events.JxfsException Always, as this is not supported
 	 */
 	public void addKeyValueChangeListener (String application,
-										   String technology,
+										   String workstation,
 										   String target)
 		throws JxfsException
 	{
@@ -452,12 +452,12 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * This is not supported by this management layer.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param target       Listener target
 	 * @exception com.jaldelio.events.JxfsException Always, as this is not supported
 	 */
 	public void removeKeyValueChangeListener (String application,
-											  String technology,
+											  String workstation,
 											  String target)
 		throws JxfsException
 	{
@@ -477,13 +477,13 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * This is not supported by this management layer.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param jdi          Descriptor of the device
 	 * @param target       Listener target
 	 * @exception com.jaldelio.events.JxfsException Always, as this is not supported
 	 */
 	public void addKeyValueChangeListener (String application,
-										   String technology,
+										   String workstation,
 										   JxfsLocalDeviceInformation jdi,
 										   String target)
 		throws JxfsException
@@ -506,13 +506,13 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * This is not supported by this management layer.
 	 *
 	 * @param application  Application ID
-	 * @param technology   Device technology class
+	 * @param workstation  Workstation name
 	 * @param jdi          Descriptor of the device
 	 * @param target       Listener target
 	 * @exception com.jaldelio.events.JxfsException Always, as this is not supported
 	 */
 	public void removeKeyValueChangeListener (String application,
-											  String technology,
+											  String workstation,
 											  JxfsLocalDeviceInformation jdi,
 											  String target)
 		throws JxfsException
@@ -599,20 +599,20 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	}
 
 	/**
-	 * Get all remote device informations for a specific device technology.
+	 * Get all remote device informations for a specific workstation.
 	 * This is not supported by this management layer.
 	 *
-	 * @param technology   Specifies a class of devices
+	 * @param workstation  Name of the workstation
 	 * @return never returns normally
 	 * @exception com.jaldelio.events.JxfsException Always, as this is not supported
 	 */
-	public Vector getRemoteDeviceInformation (String technology)
+	public Vector getRemoteDeviceInformation (String workstation)
 		throws JxfsException
 	{
 		// not supported - throw an exception
 		String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage
 			("JXFS082", "JXFS001", new Object[] {"getRemoteDeviceInformation()"} );
-		// The message names "getRemoteDeviceInformation()" for both overloads. The technology
+		// The message names "getRemoteDeviceInformation()" for both overloads. The workstation
 		// argument does not appear in it.
 		String helpText = LocalizedErrorMessages.getString ("JXFS082H");
 		String userAction = LocalizedErrorMessages.getString ("JXFS082U");
@@ -631,11 +631,11 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * This is not supported by this management layer.
 	 *
 	 * @param application ID of the client (application)
-	 * @param technology Device technology class
+	 * @param workstation Workstation name
 	 * @param target The callback which should be used
 	 * @exception com.jaldelio.events.JxfsException Always, as this is not supported
 	 */
-	public void registerClient (String application, String technology, IDMCallback target)
+	public void registerClient (String application, String workstation, IDMCallback target)
 		throws JxfsException
 	{
 		// not supported - throw an exception
@@ -655,10 +655,10 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	 * This is not supported by this management layer.
 	 *
 	 * @param application ID of the client (application)
-	 * @param technology Device technology class
+	 * @param workstation Workstation name
 	 * @exception com.jaldelio.events.JxfsException Always, as this is not supported
 	 */
-	public void unregisterClient (String application, String technology)
+	public void unregisterClient (String application, String workstation)
 		throws JxfsException
 	{
 		// not supported - throw an exception
@@ -732,19 +732,19 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	/**
 	 * Get a vector with all device keys.
 	 *
-	 * @param domainId   Name of the workstation
+	 * @param workstationName   Name of the workstation
 	 * @return         Vector with the device keys
 	 * @exception com.jaldelio.events.JxfsException If any other error occurs
 	 */
-	public Vector getDeviceKeys (String domainId)
+	public Vector getDeviceKeys (String workstationName)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "getDeviceKeys(" + domainId + ")");
+							   "getDeviceKeys(" + workstationName + ")");
 
-		Vector results = ((IConfigServerMgmt)configServer).getDeviceKeys (domainId);
+		Vector results = ((IConfigServerMgmt)configServer).getDeviceKeys (workstationName);
 
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
@@ -856,19 +856,19 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	/**
 	 * Get a vector with all device service entries.
 	 *
-	 * @param workstationName   Name of the workstation
+	 * @param devicePrefix      Prefix of the service names
 	 * @return         Vector with the entries
 	 * @exception com.jaldelio.events.JxfsException If any other error occurs
 	 */
-	public Vector getDeviceServiceEntries (String workstationName)
+	public Vector getDeviceServiceEntries (String devicePrefix)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "getDeviceServiceEntries(" + workstationName + ")");
+							   "getDeviceServiceEntries(" + devicePrefix + ")");
 
-		Vector results = ((IConfigServerMgmt)configServer).getDeviceServiceEntries (workstationName);
+		Vector results = ((IConfigServerMgmt)configServer).getDeviceServiceEntries (devicePrefix);
 
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
@@ -880,19 +880,19 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	/**
 	 * Get a vector with all device control entries.
 	 *
-	 * @param workstationName   Name of the workstation
+	 * @param devicePrefix      Prefix of the control names
 	 * @return         Vector with the entries
 	 * @exception com.jaldelio.events.JxfsException If any other error occurs
 	 */
-	public Vector getDeviceControlEntries (String workstationName)
+	public Vector getDeviceControlEntries (String devicePrefix)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "getDeviceControlEntries(" + workstationName + ")");
+							   "getDeviceControlEntries(" + devicePrefix + ")");
 
-		Vector results = ((IConfigServerMgmt)configServer).getDeviceControlEntries (workstationName);
+		Vector results = ((IConfigServerMgmt)configServer).getDeviceControlEntries (devicePrefix);
 
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
@@ -1000,13 +1000,13 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 	/**
 	 * Set a device specific value for a key.
 	 *
-	 * @param application  Application ID
+	 * @param workstation  Workstation name
 	 * @param device          Name of the device
 	 * @param key          Key string.
 	 * @param value        Value object
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
-	public void setValueForDeviceSpecificKey (String application,
+	public void setValueForDeviceSpecificKey (String workstation,
 											  String device,
 											  String key,
 											  Serializable value)
@@ -1015,24 +1015,24 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "setValueForDeviceSpecificKey(" + application + "," + device + "," +
+							   "setValueForDeviceSpecificKey(" + workstation + "," + device + "," +
 							   key + "," + value + ")"
 							   );
 
-		((IConfigServerMgmt)configServer).setValueForDeviceSpecificKey (application, device, key, value);
+		((IConfigServerMgmt)configServer).setValueForDeviceSpecificKey (workstation, device, key, value);
 	}
 
 	/**
 	 * Set a application specific value for a key.
 	 *
+	 * @param workstation  Workstation name
 	 * @param application  Application ID
-	 * @param device       Name of the device
 	 * @param key          Key string.
 	 * @param value        Value object
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
-	public void setValueForApplicationKey (String application,
-										   String device,
+	public void setValueForApplicationKey (String workstation,
+										   String application,
 										   String key,
 										   Serializable value)
 		throws JxfsException
@@ -1040,78 +1040,78 @@ public class MgmtLOCAL implements IMgmt, IJxfsConst
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "setValueForApplicationKey(" + application + "," + device + "," +
+							   "setValueForApplicationKey(" + workstation + "," + application + "," +
 							   key + "," + value + ")"
 							   );
 
-		((IConfigServerMgmt)configServer).setValueForApplicationKey (application, device, key, value);
+		((IConfigServerMgmt)configServer).setValueForApplicationKey (workstation, application, key, value);
 	}
 
 	/**
 	 * Set a service specific value.
 	 *
-	 * @param application  Application ID
-	 * @param device       Name of the device
+	 * @param servicePrefix  Prefix of the service name
+	 * @param key          Key string.
 	 * @param value        Value object
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
-	public void setValueForServiceKey (String application,
-									   String device,
+	public void setValueForServiceKey (String servicePrefix,
+									   String key,
 									   Serializable value)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "setValueForServiceKey(" + application + "," + device + "," + value + ")"
+							   "setValueForServiceKey(" + servicePrefix + "," + key + "," + value + ")"
 							   );
 
-		((IConfigServerMgmt)configServer).setValueForServiceKey (application, device, value);
+		((IConfigServerMgmt)configServer).setValueForServiceKey (servicePrefix, key, value);
 	}
 
 	/**
 	 * Set a control specific value.
 	 *
-	 * @param application  Application ID
-	 * @param device       Name of the device
+	 * @param controlPrefix  Prefix of the control name
+	 * @param key          Key string.
 	 * @param value        Value object
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
-	public void setValueForControlKey (String application,
-									   String device,
+	public void setValueForControlKey (String controlPrefix,
+									   String key,
 									   Serializable value)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "setValueForControlKey(" + application + "," + device + "," + value + ")"
+							   "setValueForControlKey(" + controlPrefix + "," + key + "," + value + ")"
 							   );
 
-		((IConfigServerMgmt)configServer).setValueForControlKey (application, device, value);
+		((IConfigServerMgmt)configServer).setValueForControlKey (controlPrefix, key, value);
 	}
 
 	/**
 	 * Set a workstation specific value.
 	 *
-	 * @param application  Application ID
-	 * @param device       Name of the device
+	 * @param workstation  Workstation name
+	 * @param key          Key string.
 	 * @param value        Value object
 	 * @exception com.jaldelio.events.JxfsException On errors accessing the configuration.
 	 */
-	public void setValueForWorkstationKey (String application,
-										   String device,
+	public void setValueForWorkstationKey (String workstation,
+										   String key,
 										   Serializable value)
 		throws JxfsException
 	{
 		// log entry
 		if (myLogger.isLogActive ("MGMT", 80))
 			myLogger.writeLog (this, "MGMT", 80,
-							   "setValueForWorkstationKey(" + application + "," + device +
+							   "setValueForWorkstationKey(" + workstation + "," + key +
 							   "," + value + ")"
 							   );
 
-		((IConfigServerMgmt)configServer).setValueForWorkstationKey (application, device, value);
+		((IConfigServerMgmt)configServer).setValueForWorkstationKey (workstation, key, value);
 	}
 
 	/**
