@@ -264,21 +264,21 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
     /**
      * The getLocalDeviceInformation(String, String) method delegates to the ConfigServer.
      *
-     * @param 	deviceClass specifies the device class the device manager has to search configuration data.
-     * @param 	language specifies the language the device manager has to search configuration data.
+     * @param 	application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
      * @return 	The vector returned by the ConfigServer.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public Vector getLocalDeviceInformation(String deviceClass, String language) throws JxfsException
+    public Vector getLocalDeviceInformation(String application, String workstation) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "getLocalDeviceInformation(" + deviceClass + "," + language + ")");
+			      "getLocalDeviceInformation(" + application + "," + workstation + ")");
 	}
 	
 	// All ConfigServer-backed methods require initialize() to have run first. Before that,
 	// configServer is null and the call throws a NullPointerException.
-	Vector result = configServer.getLocalDeviceInformation(deviceClass, language);
+	Vector result = configServer.getLocalDeviceInformation(application, workstation);
 	
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
@@ -291,21 +291,21 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
     /**
      * The getDefaultDevices(String, String) method delegates to the ConfigServer.
      *
-     * @param 	deviceClass specifies a specific device class the device manager has to search configuration data.
-     * @param 	language specifies a specific language the device manager has to search configuration data.
+     * @param 	application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
      * @return 	The vector returned by the ConfigServer.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public Vector getDefaultDevices(String deviceClass, String language) throws JxfsException
+    public Vector getDefaultDevices(String application, String workstation) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "getDefaultDevices(" + deviceClass + "," + language + ")");
+			      "getDefaultDevices(" + application + "," + workstation + ")");
 	}
 	
 	// The result is returned as the ConfigServer gives it. Only the trace text is built with
 	// getTraceInfo.
-	Vector result = configServer.getDefaultDevices(deviceClass, language);
+	Vector result = configServer.getDefaultDevices(application, workstation);
 
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
@@ -318,20 +318,20 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
     /**
      * The getDefaultDevice(String, String, String) method delegates to the ConfigServer.
      *
-     * @param   deviceClass specifies a specific device class the device manager has to search configuration data.
-     * @param 	language specifies a specific language the device manager has to search configuration data.
-     * @param 	logicalDeviceName specifies the logical name of the device the default values have to be searched.
+     * @param   application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
+     * @param 	deviceType specifies the type of the device whose default has to be searched.
      * @return 	The string returned by the ConfigServer.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public String getDefaultDevice(String deviceClass, String language, String logicalDeviceName) throws JxfsException
+    public String getDefaultDevice(String application, String workstation, String deviceType) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "getDefaultDevice(" + deviceClass + "," + language + "," + logicalDeviceName + ")");
+			      "getDefaultDevice(" + application + "," + workstation + "," + deviceType + ")");
         }
 	
-	String result = configServer.getDefaultDevice(deviceClass, language, logicalDeviceName);
+	String result = configServer.getDefaultDevice(application, workstation, deviceType);
 
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
@@ -344,43 +344,43 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
     /**
      * The setDefaultDevice(String, String, JxfsDeviceInformation) method delegates to the ConfigServer.
      *
-     * @param 	deviceClass specifies a specific device class the device manager has to search configuration data.
-     * @param 	language specifies a specific language the device manager has to search configuration data.
-     * @param 	logicalDeviceInformation the device information passed to the ConfigServer.
+     * @param 	application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
+     * @param 	deviceInfo the device information passed to the ConfigServer.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public void setDefaultDevice(String deviceClass, String language, JxfsDeviceInformation logicalDeviceInformation) throws JxfsException
+    public void setDefaultDevice(String application, String workstation, JxfsDeviceInformation deviceInfo) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "setDefaultDevice(" + deviceClass + "," + language + "," + logicalDeviceInformation + ")");
+			      "setDefaultDevice(" + application + "," + workstation + "," + deviceInfo + ")");
         }
 	
 	// Nothing is logged after the call, so a successful set leaves only the entry trace.
-	configServer.setDefaultDevice(deviceClass, language, logicalDeviceInformation);
+	configServer.setDefaultDevice(application, workstation, deviceInfo);
     }
     
     /**
      * The getValueForKey(String, String, JxfsLocalDeviceInformation, String) 
      * method delegates to the ConfigServer.
      *
-     * @param 	deviceClass specifies a specific device class the device manager has to search configuration data.
-     * @param 	language specifies a specific language the device manager has to search configuration data.
-     * @param 	logicalLocalService the local device information passed to the ConfigServer.
-     * @param 	logicalKey is the name of the key the corresponding value is requested.
+     * @param 	application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
+     * @param 	deviceInfo the local device information passed to the ConfigServer.
+     * @param 	key is the name of the key the corresponding value is requested.
      * @return 	The value returned by the ConfigServer.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public Serializable getValueForKey(String deviceClass, String language, JxfsLocalDeviceInformation logicalLocalService, String logicalKey) throws JxfsException
+    public Serializable getValueForKey(String application, String workstation, JxfsLocalDeviceInformation deviceInfo, String key) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "getValueForKey(" + deviceClass + "," + language + "," + logicalLocalService + "," + logicalKey + ")");
+			      "getValueForKey(" + application + "," + workstation + "," + deviceInfo + "," + key + ")");
         }
 	
-	// This overload selects a device key by class, language and local device information. The
+	// This overload selects a device key by application, workstation and device information. The
 	// three-String overload below selects an application key instead.
-	Serializable value = configServer.getValueForKey(deviceClass, language, logicalLocalService, logicalKey);
+	Serializable value = configServer.getValueForKey(application, workstation, deviceInfo, key);
 
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
@@ -394,42 +394,42 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
      * The setValueForKey(String, String, JxfsLocalDeviceInformation, String, Serializable) method
      * delegates to the ConfigServer.
      *
-     * @param 	deviceClass specifies a specific device class the device manager has to search configuration data.
-     * @param 	language specifies a specific language the device manager has to search configuration data.
-     * @param 	logicalLocalService the local device information passed to the ConfigServer.
-     * @param 	logicalKey is the name of the local key
+     * @param 	application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
+     * @param 	deviceInfo the local device information passed to the ConfigServer.
+     * @param 	key is the name of the local key
      * @param 	value the value to set.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public void setValueForKey(String deviceClass, String language, JxfsLocalDeviceInformation logicalLocalService, String logicalKey, Serializable value) throws JxfsException
+    public void setValueForKey(String application, String workstation, JxfsLocalDeviceInformation deviceInfo, String key, Serializable value) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "setValueForKey(" + deviceClass + "," + language + "," + logicalLocalService + "," +  logicalKey + "," + value + ")");
+			      "setValueForKey(" + application + "," + workstation + "," + deviceInfo + "," +  key + "," + value + ")");
         }
 	
-	configServer.setValueForKey(deviceClass, language, logicalLocalService, logicalKey, value);
+	configServer.setValueForKey(application, workstation, deviceInfo, key, value);
     }
     
     /**
      * The getValueForKey(String, String, String) method delegates to the ConfigServer.
      *
-     * @param 	applicationID specifies the name of the application requesting the service.
-     * @param 	position specifies the position in the application tree.
-     * @param 	applicationKeyName is the name of the application key.
+     * @param 	application specifies the name of the application requesting the service.
+     * @param 	workstation specifies the workstation the application runs on.
+     * @param 	key is the name of the application key.
      * @return 	The value returned by the ConfigServer.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public Serializable getValueForKey(String applicationID, String position, String applicationKeyName) throws JxfsException
+    public Serializable getValueForKey(String application, String workstation, String key) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "getValueForKey(" + applicationID + "," + position + "," + applicationKeyName + ")");
+			      "getValueForKey(" + application + "," + workstation + "," + key + ")");
         }
 	
-	// Same delegation as the device variant, but keyed by application ID, tree position and key
+	// Same delegation as the device variant, but keyed by application, workstation and key
 	// name.
-	Serializable value = configServer.getValueForKey(applicationID, position, applicationKeyName);
+	Serializable value = configServer.getValueForKey(application, workstation, key);
 	
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
@@ -442,98 +442,98 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
     /**
      * The setValueForKey(String, String, String, Serializable) method delegates to the ConfigServer.
      *
-     * @param 	applicationID specifies the name of the application requesting the service.
-     * @param 	position specifies the position in the application tree.
-     * @param 	applicationKeyName is the name of the application key.
+     * @param 	application specifies the name of the application requesting the service.
+     * @param 	workstation specifies the workstation the application runs on.
+     * @param 	key is the name of the application key.
      * @param 	value the value to set.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public void setValueForKey(String applicationID, String position, String applicationKeyName, Serializable value) throws JxfsException
+    public void setValueForKey(String application, String workstation, String key, Serializable value) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "setValueForKey(" + applicationID + "," + position + "," +  applicationKeyName + "," + value + ")");
+			      "setValueForKey(" + application + "," + workstation + "," +  key + "," + value + ")");
         }
 	
-	configServer.setValueForKey(applicationID, position, applicationKeyName, value);
+	configServer.setValueForKey(application, workstation, key, value);
     }
     
     /**
      * The addKeyValueChangeListener(String, String, String) method delegates to the ConfigServer.
      *
-     * @param 	applicationID specifies the name of the application requesting the service.
-     * @param 	position specifies the position in the application tree.
-     * @param 	applicationKeyName is the name of the application key.
+     * @param 	application specifies the name of the application requesting the service.
+     * @param 	workstation specifies the workstation the application runs on.
+     * @param 	key is the name of the application key.
      * @exception JxfsException is thrown if a general error occurs.
      */ 
-    public void addKeyValueChangeListener(String applicationID, String position, String applicationKeyName) throws JxfsException
+    public void addKeyValueChangeListener(String application, String workstation, String key) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "addKeyValueChangeListener(" + applicationID + "," + position + "," +  applicationKeyName + ")");
+			      "addKeyValueChangeListener(" + application + "," + workstation + "," +  key + ")");
         }
 	
 	// No callback object is passed here. Change notifications reach this manager through the
 	// IDMCallback registered in registerClient().
-	configServer.addKeyValueChangeListener(applicationID, position, applicationKeyName);
+	configServer.addKeyValueChangeListener(application, workstation, key);
     }
     
     /**
      * The removeKeyValueChangeListener(String, String, String) method delegates to the ConfigServer.
      *
-     * @param 	applicationID specifies the name of the application requesting the service.
-     * @param 	position specifies the position in the application tree.
-     * @param 	applicationKeyName is the name of the application key.
+     * @param 	application specifies the name of the application requesting the service.
+     * @param 	workstation specifies the workstation the application runs on.
+     * @param 	key is the name of the application key.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public void removeKeyValueChangeListener(String applicationID, String position, String applicationKeyName) throws JxfsException
+    public void removeKeyValueChangeListener(String application, String workstation, String key) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "removeKeyValueChangeListener(" + applicationID + "," + position + "," +  applicationKeyName + ")");
+			      "removeKeyValueChangeListener(" + application + "," + workstation + "," +  key + ")");
         }
 	
-	configServer.removeKeyValueChangeListener(applicationID, position, applicationKeyName);
+	configServer.removeKeyValueChangeListener(application, workstation, key);
     }
     
     /**
      * The addKeyValueChangeListener(String, String, JxfsLocalDeviceInformation, String) 
      * method delegates to the ConfigServer.
      *
-     * @param 	deviceClass specifies a specific device class the device manager has to search configuration data.
-     * @param 	language specifies a specific language the device manager has to search configuration data.
-     * @param 	logicalLocalService the local device information passed to the ConfigServer.
-     * @param 	deviceKeyName the name of the device key.
+     * @param 	application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
+     * @param 	deviceInfo the local device information passed to the ConfigServer.
+     * @param 	key the name of the device key.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public void addKeyValueChangeListener(String deviceClass, String language, JxfsLocalDeviceInformation logicalLocalService, String deviceKeyName) throws JxfsException
+    public void addKeyValueChangeListener(String application, String workstation, JxfsLocalDeviceInformation deviceInfo, String key) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "addKeyValueChangeListener(" + deviceClass + "," + language + "," + logicalLocalService + "," +  deviceKeyName + ")");
+			      "addKeyValueChangeListener(" + application + "," + workstation + "," + deviceInfo + "," +  key + ")");
         }
 
-	configServer.addKeyValueChangeListener(deviceClass, language, logicalLocalService, deviceKeyName);
+	configServer.addKeyValueChangeListener(application, workstation, deviceInfo, key);
     }
     
     /**
      * The removeKeyValueChangeListener(String, String, JxfsLocalDeviceInformation, String) 
      * method delegates to the ConfigServer.
      *
-     * @param 	deviceClass specifies a specific device class the device manager has to search configuration data.
-     * @param 	language specifies a specific language the device manager has to search configuration data.
-     * @param 	logicalLocalService the local device information passed to the ConfigServer.
-     * @param 	deviceKeyName the name of the device key.
+     * @param 	application specifies the application the device manager has to search configuration data.
+     * @param 	workstation specifies the workstation the device manager has to search configuration data.
+     * @param 	deviceInfo the local device information passed to the ConfigServer.
+     * @param 	key the name of the device key.
      * @exception JxfsException is thrown if a general error occurs.
      */
-    public void removeKeyValueChangeListener(String deviceClass, String language, JxfsLocalDeviceInformation logicalLocalService, String deviceKeyName) throws JxfsException
+    public void removeKeyValueChangeListener(String application, String workstation, JxfsLocalDeviceInformation deviceInfo, String key) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "removeKeyValueChangeListener(" + deviceClass + "," + language + "," + logicalLocalService + "," +  deviceKeyName + ")");
+			      "removeKeyValueChangeListener(" + application + "," + workstation + "," + deviceInfo + "," +  key + ")");
         }
 	
-	configServer.removeKeyValueChangeListener(deviceClass, language, logicalLocalService, deviceKeyName);
+	configServer.removeKeyValueChangeListener(application, workstation, deviceInfo, key);
     }
     
     // Not supported: these methods log an error and throw a JxfsException
@@ -584,7 +584,7 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
 	throw new JxfsException(1022, errorMsg);
     }
     
-    public Vector getRemoteDeviceInformation(String serviceName) throws JxfsException
+    public Vector getRemoteDeviceInformation(String workstation) throws JxfsException
     {
 	// Always fails with error 1022. The message names getRemoteDeviceInformation() without the
 	// argument, the same as the no-argument overload.
@@ -600,12 +600,12 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
 	throw new JxfsException(1022, errorMsg);
    }
     
-    public void registerClient(String serviceName, String resourceName, IDMCallback client) throws JxfsException
+    public void registerClient(String application, String workstation, IDMCallback client) throws JxfsException
     {
 	// The client argument is only logged.
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "registerClient(" + serviceName + "," + resourceName + "," + client + ")");
+			      "registerClient(" + application + "," + workstation + "," + client + ")");
         }
 
 	// This manager, not the client, is registered as the callback with each server. Change
@@ -613,23 +613,23 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
 	// below, which forward them to the local JxfsDeviceManager. The servers are registered in a
 	// fixed order: config, dynamic, then supervisor. If one throws, the servers before it stay
 	// registered.
-	configServer.registerClient(serviceName, resourceName, this);
-	dynamicServer.registerClient(serviceName, resourceName, this);
-	supervisorServer.registerClient(serviceName, resourceName, this);
+	configServer.registerClient(application, workstation, this);
+	dynamicServer.registerClient(application, workstation, this);
+	supervisorServer.registerClient(application, workstation, this);
     }
       
-    public void unregisterClient(String serviceName, String resourceName) throws JxfsException
+    public void unregisterClient(String application, String workstation) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "unregisterClient(" + serviceName + "," + resourceName + ")");
+			      "unregisterClient(" + application + "," + workstation + ")");
         }
 	
 	// Unregisters in the same order as registerClient(). If one server throws, the later ones keep
 	// the registration.
-	configServer.unregisterClient(serviceName, resourceName);
-	dynamicServer.unregisterClient(serviceName, resourceName);
-	supervisorServer.unregisterClient(serviceName, resourceName);
+	configServer.unregisterClient(application, workstation);
+	dynamicServer.unregisterClient(application, workstation);
+	supervisorServer.unregisterClient(application, workstation);
     }
     
     public void remoteShutdown() throws JxfsException
@@ -719,16 +719,16 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
 	return result;
     }
     
-    public JxfsId addErrorLogListener(String serviceName, String variables) throws JxfsException
+    public JxfsId addErrorLogListener(String className, String parameter) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "addErrorLogListener(" + serviceName + "," + variables + ")");
+			      "addErrorLogListener(" + className + "," + parameter + ")");
         }
 	
 	// The returned JxfsId identifies the listener. Its int form is what removeErrorLogListener()
 	// expects.
-	JxfsId result = deviceManager.addErrorLogListener(serviceName, variables);
+	JxfsId result = deviceManager.addErrorLogListener(className, parameter);
 
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
@@ -738,14 +738,14 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
 	return result;
     }
     
-    public JxfsId addLogListener(String serviceName, String variables) throws JxfsException
+    public JxfsId addLogListener(String className, String parameter) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "addLogListener(" + serviceName + "," + variables + ")");
+			      "addLogListener(" + className + "," + parameter + ")");
         }
 	
-	JxfsId result = deviceManager.addLogListener(serviceName, variables);
+	JxfsId result = deviceManager.addLogListener(className, parameter);
 
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
@@ -790,15 +790,15 @@ public class SpecificDeviceManagerSERVER implements ISpecificDeviceManager, IDMC
 	return result;
     }
     
-    public JxfsId addFilter(String serviceName, String variables) throws JxfsException
+    public JxfsId addFilter(String className, String filterSpec) throws JxfsException
     {
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
-			      "addFilter(" + serviceName + "," + variables + ")");
+			      "addFilter(" + className + "," + filterSpec + ")");
         }
 	
 	// The JxfsId identifies the filter for a later removeFilter() call.
-	JxfsId result = deviceManager.addFilter(serviceName, variables);
+	JxfsId result = deviceManager.addFilter(className, filterSpec);
 
 	if (myLogger.isLogActive("SDMSERVER", 80)) {
 	    myLogger.writeLog(this, "SDMSERVER", 80,
