@@ -16,7 +16,7 @@ public class OCPtrMediaExtentEvent extends OperationCompleteEvent
   /** Creates an OCPtrMediaExtentEvent.
     *
     * @param source The class generating the event.
-    * @param code The code associated with the event; the event code itself is fixed by this class.
+    * @param identificationID Identifies the operation; the operation ID itself is fixed by this class.
     * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED, or RC_SEQUENCE return code. The extended return code information
     * is maintained in the extents parameter when the extents.getState() == JxfsControl.FAILURE.
@@ -27,11 +27,10 @@ public class OCPtrMediaExtentEvent extends OperationCompleteEvent
     * the extended return code.
     * @exception JxfsException thrown if extents is an invalid argument.
     */
-  public OCPtrMediaExtentEvent(Object source, int code, int returnCode, JxfsPtrMediaExtents extents) throws JxfsException
+  public OCPtrMediaExtentEvent(Object source, int identificationID, int returnCode, JxfsPtrMediaExtents extents) throws JxfsException
   {
-    // The fixed event code goes first; this constructor's code lands in the parent's returnCode
-    // slot and its returnCode in the extendedCode slot.
-    super(source, 3078, code, returnCode, extents);
+    // The fixed operation ID goes first, then identificationID and returnCode.
+    super(source, 3078, identificationID, returnCode, extents);
   }
 
   public String toString()

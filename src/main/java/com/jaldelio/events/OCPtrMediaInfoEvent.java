@@ -16,7 +16,7 @@ public class OCPtrMediaInfoEvent extends OperationCompleteEvent
   /** Creates an OCPtrMediaInfoEvent.
     *
     * @param source The class generating the event.
-    * @param code The code associated with the event; the event code itself is fixed by this class.
+    * @param identificationID Identifies the operation; the operation ID itself is fixed by this class.
     * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED, or RC_SEQUENCE return code. The extended return code information
     * is maintained in the media parameter when the media.getState() == FAILURE.
@@ -25,12 +25,12 @@ public class OCPtrMediaInfoEvent extends OperationCompleteEvent
     * call getState() on to retrieve the extended return codes.
     * @exception JxfsException thrown if media is an invalid argument.
     */
-  public OCPtrMediaInfoEvent(Object source, int code, int returnCode, JxfsPtrMedia media)
+  public OCPtrMediaInfoEvent(Object source, int identificationID, int returnCode, JxfsPtrMedia media)
     throws JxfsException
   {
-    // The operation ID is always 3128 (media information); the caller's code and returnCode
-    // shift into the parent's returnCode and extendedCode slots.
-    super(source, 3128, code, returnCode, media);
+    // The operation ID is always 3128 (media information); the caller's identificationID and
+    // returnCode follow it.
+    super(source, 3128, identificationID, returnCode, media);
   }
 
   public String toString()

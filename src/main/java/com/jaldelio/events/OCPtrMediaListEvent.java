@@ -14,18 +14,18 @@ public class OCPtrMediaListEvent extends OperationCompleteEvent
   /** Creates an OCPtrMediaListEvent.
     *
     * @param source The class generating the event.
-    * @param code The code associated with the event; the event code itself is fixed by this class.
+    * @param identificationID Identifies the operation; the operation ID itself is fixed by this class.
     * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED, or RC_SEQUENCE return code. The extended return code information
     * is maintained in the data parameter when the returnCode == JxfsControl.FAILURE.
     * @param data if returnCode == JxfsControl.SUCCESS, the populated String[] object.
     * @exception JxfsException thrown if data is an invalid argument.
     */
-  public OCPtrMediaListEvent(Object source, int code, int returnCode, String[] data) throws JxfsException
+  public OCPtrMediaListEvent(Object source, int identificationID, int returnCode, String[] data) throws JxfsException
   {
-    // A String[] is Serializable, so it reaches the parent's data constructor; the caller's code
-    // and returnCode fill the parent's returnCode and extendedCode slots.
-    super(source, 3129, code, returnCode, data);
+    // A String[] is Serializable, so it reaches the parent's data constructor; the caller's
+    // identificationID and returnCode follow the operation ID.
+    super(source, 3129, identificationID, returnCode, data);
   }
 
   public String toString()

@@ -14,17 +14,17 @@ public class OCPtrRawDataEvent extends OperationCompleteEvent
   /** Creates an OCPtrRawDataEvent.
     *
     * @param source The class generating the event.
-    * @param code The code associated with the event; the event code itself is fixed by this class.
+    * @param identificationID Identifies the operation; the operation ID itself is fixed by this class.
     * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED, or RC_SEQUENCE return code.
     * @param data if returnCode == JxfsControl.SUCCESS, the populated array of bytes.
     * @exception JxfsException thrown if data is an invalid argument.
     */
-  public OCPtrRawDataEvent(Object source, int code, int returnCode, byte[] data) throws JxfsException
+  public OCPtrRawDataEvent(Object source, int identificationID, int returnCode, byte[] data) throws JxfsException
   {
     // A byte[] is Serializable and matches the parent's data overload; the operation ID is
-    // always 3086 (raw data), followed by code then returnCode.
-    super(source, 3086, code, returnCode, data);
+    // always 3086 (raw data), followed by identificationID then returnCode.
+    super(source, 3086, identificationID, returnCode, data);
   }
 
   public String toString()

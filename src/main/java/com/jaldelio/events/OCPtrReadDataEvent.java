@@ -14,17 +14,17 @@ public class OCPtrReadDataEvent extends OperationCompleteEvent
   /** Creates an OCPtrReadDataEvent.
     *
     * @param source The class generating the event.
-    * @param code The code associated with the event; the event code itself is fixed by this class.
+    * @param identificationID Identifies the operation; the operation ID itself is fixed by this class.
     * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED, or RC_SEQUENCE return code.
     * @param data if returnCode == JxfsControl.SUCCESS, the populated String[] object.
     * @exception JxfsException thrown if data is an invalid argument.
     */
-  public OCPtrReadDataEvent(Object source, int code, int returnCode, String[] data) throws JxfsException
+  public OCPtrReadDataEvent(Object source, int identificationID, int returnCode, String[] data) throws JxfsException
   {
-    // Same argument order as the other PTR events: fixed code, then this constructor's code and
-    // returnCode in the parent's returnCode and extendedCode slots.
-    super(source, 3081, code, returnCode, data);
+    // Same argument order as the other PTR events: fixed operation ID, then
+    // identificationID and returnCode.
+    super(source, 3081, identificationID, returnCode, data);
   }
 
   public String toString()

@@ -16,19 +16,19 @@ public class OCPtrReadImageEvent extends OperationCompleteEvent
   /** Creates an OCPtrReadImageEvent.
     *
     * @param source The class generating the event.
-    * @param code The code associated with the event; the event code itself is fixed by this class.
+    * @param identificationID Identifies the operation; the operation ID itself is fixed by this class.
     * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED, or RC_SEQUENCE return code. The extended return code information
     * is maintained in the image parameter when the returnCode == JxfsControl.FAILURE.
     * @param image if returnCode == JxfsControl.SUCCESS, the populated JxfsImage object.
     * @exception JxfsException thrown if image is an invalid argument.
     */
-  public OCPtrReadImageEvent(Object source, int code, int returnCode, JxfsPtrImage image)
+  public OCPtrReadImageEvent(Object source, int identificationID, int returnCode, JxfsPtrImage image)
                                           throws JxfsException
   {
-    // This call relies on JxfsPtrImage being Serializable to match the data constructor; code and
-    // returnCode land in the parent's returnCode and extendedCode slots.
-    super(source, 3082, code, returnCode, image);
+    // This call relies on JxfsPtrImage being Serializable to match the data constructor;
+    // identificationID and returnCode follow the operation ID.
+    super(source, 3082, identificationID, returnCode, image);
   }
 
   public String toString()

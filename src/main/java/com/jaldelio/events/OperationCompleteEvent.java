@@ -15,50 +15,50 @@ public class OperationCompleteEvent extends JxfsOperationCompleteEvent
 
   /** Creates an OperationCompleteEvent.
     * @param source The class generating the event.
-    * @param code The JxfsControl.EVENT_XXX associated with the event.
-    * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
+    * @param operationID The JxfsControl.EVENT_XXX associated with the event.
+    * @param identificationID Identifies the operation.
+    * @param resultcode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED or RC_SEQUENCE return code.
     * See {@link com.jaldelio.events.JxfsOperationCompleteEvent} for more information on
     * return codes.
-    * @param extendedCode The extended return code, optional.
     */
-  public OperationCompleteEvent( Object source, int code, int returnCode, int extendedCode )
+  public OperationCompleteEvent( Object source, int operationID, int identificationID, int resultcode )
   {
     // Completion with no data attached; all four values go straight to the parent.
-    super(source, code, returnCode, extendedCode);
+    super(source, operationID, identificationID, resultcode);
   }
 
-  public OperationCompleteEvent( Object source, int code, int returnCode, int extendedCode, int arrayOffset)
+  public OperationCompleteEvent( Object source, int operationID, int identificationID, int resultcode, int extendedResult)
   {
-    // Same as above plus arrayOffset, handed unchanged to the parent.
-    super(source, code, returnCode, extendedCode, arrayOffset);
+    // Same as above plus extendedResult, handed unchanged to the parent.
+    super(source, operationID, identificationID, resultcode, extendedResult);
   }
 
   /** Creates an OperationCompleteEvent with data attached.
     * The actual data available with the event is dependent upon
-    * the returnCode, and is controlled by the subclass.
+    * the resultcode, and is controlled by the subclass.
     *
     * @param source The class generating the event.
-    * @param code The JxfsControl.EVENT_XXX associated with the event.
-    * @param returnCode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
+    * @param operationID The JxfsControl.EVENT_XXX associated with the event.
+    * @param identificationID Identifies the operation.
+    * @param resultcode The JxfsControl.SUCCESS, FAILURE, RC_TIMEOUT,
     * RC_EREQUIRED or RC_SEQUENCE return code.
-    * @param extendedCode The extended return code, optional.
-    * @param data If returnCode == JxfsControl.SUCCESS, then data is serializable
+    * @param data If resultcode == JxfsControl.SUCCESS, then data is serializable
     * information requested by the initiating call.
     * @exception JxfsException Is thrown if the data object is invalid.
     */
-  public OperationCompleteEvent( Object source, int code, int returnCode, int extendedCode, Serializable data)
+  public OperationCompleteEvent( Object source, int operationID, int identificationID, int resultcode, Serializable data)
   throws JxfsException
   {
     // Any JxfsException the parent raises for invalid data propagates to the caller, which is why
     // the subclass constructors declare it.
-    super(source, code, returnCode, extendedCode, data);
+    super(source, operationID, identificationID, resultcode, data);
   }
 
-  public OperationCompleteEvent( Object source, int code, int returnCode, int extendedCode, int arrayOffset, Serializable data)
+  public OperationCompleteEvent( Object source, int operationID, int identificationID, int resultcode, int extendedResult, Serializable data)
   {
     // Unlike the data constructor above, this variant declares no JxfsException, so the parent's
     // matching constructor cannot throw a checked exception.
-    super(source, code, returnCode, extendedCode, arrayOffset, data);
+    super(source, operationID, identificationID, resultcode, extendedResult, data);
   }
 }
