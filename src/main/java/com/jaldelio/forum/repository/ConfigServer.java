@@ -181,8 +181,8 @@ public class ConfigServer implements IConfigServer, IConfigServerMgmt {
         addListener(application, workstation, null, APPLICATION + ":" + workstation + "/" + application + "/" + key, key);
     }
 
-    public synchronized void removeKeyValueChangeListener(String application, String name, String key) throws JxfsException {
-        removeListener(application, name, APPLICATION + ":" + name + "/" + application + "/" + key);
+    public synchronized void removeKeyValueChangeListener(String application, String workstation, String key) throws JxfsException {
+        removeListener(application, workstation, APPLICATION + ":" + workstation + "/" + application + "/" + key);
     }
 
     public synchronized void addKeyValueChangeListener(String application, String workstation, JxfsLocalDeviceInformation deviceInfo, String key) throws JxfsException {

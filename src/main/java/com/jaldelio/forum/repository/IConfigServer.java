@@ -166,12 +166,12 @@ public interface IConfigServer {
      * value change for the given application.
      *
      * @param application The application name.
-     * @param name The workstation that the application is running on.
+     * @param workstation The workstation that the application is running on.
      * @param key The key whose value the client is listening for.
      * @exception JxfsException This method will thrown an exception if an error occurs while
      * removing the listener.
      */
-    public void removeKeyValueChangeListener(String application, String name, String key) throws JxfsException;
+    public void removeKeyValueChangeListener(String application, String workstation, String key) throws JxfsException;
     
     /**
      * The service will register to listen for changes to value of the given key

@@ -167,8 +167,8 @@ public class KeyChangeDispatcher implements Runnable {
                     // A ClassCastException would occur if there is something in the enumeration
                     // that isn't an IJxfsKeyValueChangeListener; a listener may fail as well.
                     // Catch it, report it, and continue with the next object.
-                    } catch (RuntimeException cce){
-                        logException(cce, "KeyChangeDispatcher.run");
+                    } catch (RuntimeException e){
+                        logException(e, "KeyChangeDispatcher.run");
                     }   
                 }
             } // END isProcessing()
