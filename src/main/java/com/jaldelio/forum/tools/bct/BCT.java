@@ -204,7 +204,6 @@ public class BCT
              //interactive
              BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
              String typedLine = "";
-             int count = -1;
              // Interactive mode never consults continueWork(). Errors are shown, and the loop goes
              // on until QUIT or the end of the input.
              do
@@ -326,7 +325,7 @@ public class BCT
        {
          // The value is not trimmed before parsing, so "2 " or an empty value is rejected and the
          // program exits with status 1.
-         sdmParmCount                 = new Integer((parameterCFG.getProperty("sdm_addparmcount", "0")));
+         sdmParmCount                 = Integer.parseInt(parameterCFG.getProperty("sdm_addparmcount", "0"));
        }
        catch (NumberFormatException e)
        {
@@ -334,22 +333,20 @@ public class BCT
          System.exit(1);
        }
 
-       Integer parmNumber;
        // A count of zero or less adds no parameters, and the manager string then ends at the
        // config key.
        for (int i=1;i<=sdmParmCount;i++)
        {
-         parmNumber                   = new Integer(i);
          // Each extra parm is prefixed with its separator, so two parms a and b build ",a,b". A
          // missing sdm_addparm_N still adds a bare ",".
-         sdmParms                     = new StringBuffer().append(sdmParms).append(",").append(parameterCFG.getProperty(new StringBuffer().append("sdm_addparm_").append(parmNumber.toString()).toString(), "").trim()).toString();
+         sdmParms                     = new StringBuffer().append(sdmParms).append(",").append(parameterCFG.getProperty(new StringBuffer().append("sdm_addparm_").append(i).toString(), "").trim()).toString();
        }
 
        mgmtName                       = parameterCFG.getProperty("mgmt_name", "").trim();
 
        try
        {
-         mgmtParmCount                = new Integer((parameterCFG.getProperty("mgmt_addparmcount", "0")));
+         mgmtParmCount                = Integer.parseInt(parameterCFG.getProperty("mgmt_addparmcount", "0"));
        }
        catch (NumberFormatException e)
        {
@@ -359,16 +356,15 @@ public class BCT
 
        for (int i=1;i<=mgmtParmCount;i++)
        {
-         parmNumber                   = new Integer(i);
          // Same scheme with ';': mgmt_addparm_1=x builds ";x". Parameters are read 1..count; keys
          // beyond the count are ignored.
-         mgmtParms                    = new StringBuffer().append(mgmtParms).append(";").append(parameterCFG.getProperty(new StringBuffer().append("mgmt_addparm_").append(parmNumber.toString()).toString(), "").trim()).toString();
+         mgmtParms                    = new StringBuffer().append(mgmtParms).append(";").append(parameterCFG.getProperty(new StringBuffer().append("mgmt_addparm_").append(i).toString(), "").trim()).toString();
        }
 
        try
        {
          // outputLines controls paging in display(). It defaults to 0, which means no paging.
-         viewLinesTillBreak           = new Integer((parameterCFG.getProperty("outputLines", "0")));
+         viewLinesTillBreak           = Integer.parseInt(parameterCFG.getProperty("outputLines", "0"));
        }
        catch (NumberFormatException e)
        {
@@ -393,9 +389,7 @@ public class BCT
    private Object getMgmt(String mgmtClassName) throws JxfsException
    {
      Class mgmtClass = null;
-     Class iMgmt = null;
      Object mgmtObj = null;
-     Object mgmtImplObj = null;
 
 
      if (myLogger.isLogActive("BCT", 80)) myLogger.writeLog(this, "BCT", 80, new StringBuffer().append("getMgmt(").append(mgmtClassName).append(")").toString());
@@ -415,18 +409,11 @@ public class BCT
        throw new JxfsException(1018, errorMessage);
      }
 
-     // The IMgmt class object is loaded once and cached in a static field. Later calls reuse it.
-     if (iMgmtClass == null)
-     {
-       iMgmtClass = BCT.classForName("com.jaldelio.forum.general.IMgmt");
-     }
-     iMgmt = iMgmtClass;
-
      //check whether mgmtClassName implements IMgmt
-     if (!iMgmt.isAssignableFrom(mgmtClass))
+     if (!IMgmt.class.isAssignableFrom(mgmtClass))
      {
        // The configured class does not implement IMgmt, and getReference is never invoked on it.
-       String errorMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS008", "JXFS004", new Object[]{mgmtClass.getName(), iMgmt.getName()});
+       String errorMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS008", "JXFS004", new Object[]{mgmtClass.getName(), IMgmt.class.getName()});
        myLogger.writeErrorLog(this, "BCT", 1018L, 0L, errorMessage, "", "");
        throw new JxfsException(1018, errorMessage);
      }
@@ -456,18 +443,16 @@ public class BCT
 
      // getReference may return any type, so the returned object is checked against IMgmt again
      // before the caller casts it.
-     mgmtImplObj = mgmtObj;
-
-     //check whether mgmtImplObj implements IMgmt
-     if (!iMgmt.isAssignableFrom(mgmtImplObj.getClass()))
+     //check whether mgmtObj implements IMgmt
+     if (!IMgmt.class.isAssignableFrom(mgmtObj.getClass()))
      {
-       String errorMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS008", "JXFS004", new Object[]{mgmtImplObj.getClass().getName(), iMgmt.getName()});
+       String errorMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS008", "JXFS004", new Object[]{mgmtObj.getClass().getName(), IMgmt.class.getName()});
        myLogger.writeErrorLog(this, "BCT", 1018L, 0L, errorMessage, "", "");
        throw new JxfsException(1018, errorMessage);
      }
 
-     if (myLogger.isLogActive("BCT", 80)) myLogger.writeLog(this, "BCT", 80, new StringBuffer().append("getMgmt returns: ").append(mgmtImplObj).toString());
-     return mgmtImplObj;
+     if (myLogger.isLogActive("BCT", 80)) myLogger.writeLog(this, "BCT", 80, new StringBuffer().append("getMgmt returns: ").append(mgmtObj).toString());
+     return mgmtObj;
    }
 
 
@@ -497,9 +482,9 @@ public class BCT
        // Remaining arguments are re-joined with single blanks, and Parser splits them again. "-cfg
        // my.cfg G WSNAMES" runs "G WSNAMES" with my.cfg, and grouping needs literal '"' characters
        // in the arguments.
-       for (int i = offset + 0; i < args.length; i++ )
+       for (int i = offset; i < args.length; i++ )
        {
-         if (i > offset + 0)
+         if (i > offset)
          {
            arguments = new StringBuffer().append(arguments).append(" ").toString();
          }
@@ -509,7 +494,7 @@ public class BCT
      }
 
      // All work, including System.exit, happens inside the constructor.
-     BCT bct = new BCT(arguments);
+     new BCT(arguments);
    }
 
 
@@ -623,20 +608,6 @@ public class BCT
        System.out.println(e);
      }
 
-   }
-
-   /**
-    * This holds the cached IMgmt class object, filled on first use by getMgmt.
-    */
-   static Class iMgmtClass;
-
-   // Loads a class by name, failing with NoClassDefFoundError if it is missing.
-   static Class classForName(String name)
-   {
-       try {
-         return Class.forName(name);
-       } catch (ClassNotFoundException e)
-       { throw new NoClassDefFoundError(e.getMessage()); }
    }
 
 
@@ -802,7 +773,7 @@ public class BCT
 
      public String getCmdWord_1()
      {
-       return new String(cmdWord_1);
+       return cmdWord_1;
      }
 
 
@@ -814,7 +785,7 @@ public class BCT
 
      public String getCmdWord_2()
      {
-       return new String(cmdWord_2);
+       return cmdWord_2;
      }
 
 
@@ -826,7 +797,7 @@ public class BCT
 
      public String getHelpTable()
      {
-       return new String(helpTable);
+       return helpTable;
      }
 
 
@@ -1180,7 +1151,7 @@ public class BCT
              {
                Integer fctCommandNumber;
                // Get command number
-               if ((Integer)shortSearchCommands.get(command.getShortSearchString()) != null)
+               if (shortSearchCommands.get(command.getShortSearchString()) != null)
                {
                  // The exact count must match a table entry; there are no optional parameters. For
                  // example, "S DEVVAL a b c" (3) finds nothing if only counts 4 and 3 exist for
@@ -1234,12 +1205,11 @@ public class BCT
      {
        // paramCount was matched exactly against the table, so each handler can index its parameter
        // array by fixed positions.
-       int fctCommandNumberInt = fctCommandNumber.intValue();
        String toBeDisplayed = "";
 
        try
        {
-         switch (fctCommandNumberInt)
+         switch (fctCommandNumber.intValue())
          {
            case  1: // "G LOCDEVINFO"
              toBeDisplayed = getLocalDeviceInformationBCT(command.paramCount, command.getParams());
@@ -1488,12 +1458,12 @@ public class BCT
        Enumeration commandsEnum = this.elements();
        while (commandsEnum.hasMoreElements())
        {
-         Command tmp = (Command)commandsEnum.nextElement();
+         Command candidate = (Command)commandsEnum.nextElement();
          // The first entry in table order wins. For shared numbers such as 38 that is the S entry,
          // not the D entry.
-         if (fctNumber.equals(tmp.getFctNumber()))
+         if (fctNumber.equals(candidate.getFctNumber()))
          {
-           return tmp;
+           return candidate;
          }
        }
 
@@ -2590,8 +2560,7 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-       resultString = myMgmt.getDefaultDevice(StringArray[0], StringArray[1], StringArray[2]);
+       String resultString = myMgmt.getDefaultDevice(StringArray[0], StringArray[1], StringArray[2]);
 
        // A null default device is shown as a message text instead of "null".
        if (resultString == null)
@@ -2943,8 +2912,7 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-       resultString = listVectorInfo(myMgmt.getDeviceServiceEntries(StringArray[0]));
+       String resultString = listVectorInfo(myMgmt.getDeviceServiceEntries(StringArray[0]));
 
        if (myLogger.isLogActive("BCT", 80)) myLogger.writeLog(this, "BCT", 80, new StringBuffer().append("getServiceEntriesBCT returns: ").append(resultString).toString());
 
@@ -2975,8 +2943,7 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-       resultString = listVectorInfo(myMgmt.getDeviceControlEntries(StringArray[0]));
+       String resultString = listVectorInfo(myMgmt.getDeviceControlEntries(StringArray[0]));
 
        if (myLogger.isLogActive("BCT", 80)) myLogger.writeLog(this, "BCT", 80, new StringBuffer().append("getControlEntriesBCT returns: ").append(resultString).toString());
 
@@ -3028,7 +2995,7 @@ public class BCT
        }
 
        // Appending as Object turns a null result into the text "null".
-       String resultString = new StringBuffer().append("").append((Object)myMgmt.getValueForKey(StringArray[0], StringArray[1], StringArray[2])).toString();
+       String resultString = new StringBuffer().append("").append(myMgmt.getValueForKey(StringArray[0], StringArray[1], StringArray[2])).toString();
 
        if (myLogger.isLogActive("BCT", 80)) myLogger.writeLog(this, "BCT", 80, new StringBuffer().append("getConfigValueBCT returns: ").append(resultString).toString());
 
@@ -3059,15 +3026,13 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-
-       resultString = getTextForBooleanValue(true);
+       String resultString = getTextForBooleanValue(true);
 
        // With the value omitted (the D CTRLVAL entry, 2 parameters), null is stored. The reply is
        // the success text in both cases.
        if (paramCount < 3)
        {
-         myMgmt.setValueForControlKey(StringArray[0], StringArray[1], (Serializable)null);
+         myMgmt.setValueForControlKey(StringArray[0], StringArray[1], null);
        }
        else
        {
@@ -3103,14 +3068,12 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-
-       resultString = getTextForBooleanValue(true);
+       String resultString = getTextForBooleanValue(true);
 
        // With the value omitted (the D WSVAL entry), null is passed.
        if (paramCount < 3)
        {
-         myMgmt.setValueForWorkstationKey(StringArray[0], StringArray[1], (Serializable)null);
+         myMgmt.setValueForWorkstationKey(StringArray[0], StringArray[1], null);
        }
        else
        {
@@ -3146,14 +3109,12 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-
-       resultString = getTextForBooleanValue(true);
+       String resultString = getTextForBooleanValue(true);
 
        // With the value omitted (the D DEVVAL entry, 3 parameters), null is passed.
        if (paramCount < 4)
        {
-         myMgmt.setValueForDeviceSpecificKey(StringArray[0], StringArray[1], StringArray[2], (Serializable)null);
+         myMgmt.setValueForDeviceSpecificKey(StringArray[0], StringArray[1], StringArray[2], null);
        }
        else
        {
@@ -3189,14 +3150,12 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-
-       resultString = getTextForBooleanValue(true);
+       String resultString = getTextForBooleanValue(true);
 
        // With the value omitted (the D SERVVAL entry), null is passed.
        if (paramCount < 3)
        {
-         myMgmt.setValueForServiceKey(StringArray[0], StringArray[1], (Serializable)null);
+         myMgmt.setValueForServiceKey(StringArray[0], StringArray[1], null);
        }
        else
        {
@@ -3232,14 +3191,12 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-
-       resultString = getTextForBooleanValue(true);
+       String resultString = getTextForBooleanValue(true);
 
        // With the value omitted (D APPLVAL, or D DEFDEVICE with "defaults" added), null is passed.
        if (paramCount < 4)
        {
-         myMgmt.setValueForApplicationKey(StringArray[0], StringArray[1], StringArray[2], (Serializable)null);
+         myMgmt.setValueForApplicationKey(StringArray[0], StringArray[1], StringArray[2], null);
        }
        else
        {
@@ -3275,14 +3232,12 @@ public class BCT
          StringArray[i++] = (String)vectorEnum.nextElement();
        }
 
-       String resultString = "";
-
-       resultString = getTextForBooleanValue(true);
+       String resultString = getTextForBooleanValue(true);
 
        // With the value omitted (the D GENVAL entry, 1 parameter), null is passed.
        if (paramCount < 2)
        {
-         myMgmt.setValueForGenericKey(StringArray[0], (Serializable)null);
+         myMgmt.setValueForGenericKey(StringArray[0], null);
        }
        else
        {
@@ -3344,10 +3299,7 @@ public class BCT
 
      private String internalHelp()
      {
-       String infoLine = "";
-
-       infoLine = new StringBuffer().append(LocalizedErrorMessages.getFormattedMessage("JXFS157", new Object[]{})).append(newLine).toString();
-       return infoLine;
+       return new StringBuffer().append(LocalizedErrorMessages.getFormattedMessage("JXFS157", new Object[]{})).append(newLine).toString();
      }
 
 
@@ -3525,8 +3477,7 @@ public class BCT
 
      private String getInfoFromJxfsLocalDeviceInformation(JxfsLocalDeviceInformation jxfsLocalDeviceInformation)
      {
-      String deviceName = jxfsLocalDeviceInformation.getDeviceName();
-      return deviceName;
+      return jxfsLocalDeviceInformation.getDeviceName();
      }
 
 
@@ -3541,7 +3492,7 @@ public class BCT
 
      private String getInfoFromJxfsLocalDeviceInformationA(JxfsLocalDeviceInformation[] jxfsLocalDeviceInformationA)
      {
-       String returnLine = new String("");
+       String returnLine = "";
 
        for (int i = 0; i < jxfsLocalDeviceInformationA.length; i++)
        {
@@ -3569,8 +3520,7 @@ public class BCT
 
      private String getInfoFromJxfsRemoteDeviceInformation(JxfsRemoteDeviceInformation jxfsRemoteDeviceInformation)
      {
-       String deviceName = jxfsRemoteDeviceInformation.getDeviceName();
-       return deviceName;
+       return jxfsRemoteDeviceInformation.getDeviceName();
      }
 
 
@@ -3585,8 +3535,7 @@ public class BCT
 
      private String getInfoFromJxfsStdLoggerInfo(JxfsStdLoggerInfo jxfsStdLoggerInfo)
      {
-       String info = new StringBuffer().append("logHandle=").append(jxfsStdLoggerInfo.getLogHandle()).append(" logFileName=").append(jxfsStdLoggerInfo.getLogFileName()).toString();
-       return info;
+       return new StringBuffer().append("logHandle=").append(jxfsStdLoggerInfo.getLogHandle()).append(" logFileName=").append(jxfsStdLoggerInfo.getLogFileName()).toString();
      }
 
 
@@ -3601,8 +3550,8 @@ public class BCT
      private String getIndexText(int i)
      {
        int lengthOfIndexText = 5;
-       String indexText = new String("");
-       String indexBlank = new String("     ");
+       String indexText = "";
+       String indexBlank = "     ";
 
        // The one-based number is right-aligned to three places, then ": " is added. i=0 gives "
        // 1: ", i=99 gives "100: ", and i=999 gives "1000: " with nothing cut.
@@ -3619,8 +3568,7 @@ public class BCT
        else
        {
          // A negative index gives five blanks, used to indent continuation lines.
-         indexText = new String(indexBlank);
-         return indexText;
+         return indexBlank;
        }
      } // end getIndexText
 
@@ -3645,7 +3593,7 @@ public class BCT
 
        if (parameter != null)
        {
-         tmpParameter = new String(parameter);
+         tmpParameter = parameter;
          // Get type from typed brackets, if no record to use string
          JxfsException jxfsExceptionParameterNotTyped = new JxfsException(107, LocalizedErrorMessages.getFormattedErrorMessage("JXFS107", "JXFS003", new Object[]{}));
          JxfsException jxfsExceptionIncorrectParameter = new JxfsException(108, LocalizedErrorMessages.getFormattedErrorMessage("JXFS108", "JXFS003", new Object[]{}));
@@ -3678,15 +3626,14 @@ public class BCT
          {
            // An untyped parameter is a string, including one that merely contains parentheses
            // later, such as "a(b)".
-           inputParameter = new String(parameter);
+           inputParameter = parameter;
            useType = new Integer(9);
          }
 
          // now we have the inputParameter in the correct string and the assigned type in useType
-         int myUseTypeInt = useType.intValue();
          try
          {
-           switch (myUseTypeInt)
+           switch (useType.intValue())
            {
              case 1:
                tmpParameter = inputParameter.toLowerCase();
@@ -3716,7 +3663,7 @@ public class BCT
              case 7: return new Float(inputParameter);
              case 8: return new Double(inputParameter);
              // Type 9, from "(string)" or from an untyped parameter, lands here.
-             default: return new String(inputParameter);
+             default: return inputParameter;
            }
          }
          catch (NumberFormatException e)
@@ -3786,7 +3733,7 @@ public class BCT
                // array order is returned.
                if (tmpLocalDevInfo.getDeviceName().equals(deviceName))
                {
-                 return ((JxfsLocalDeviceInformation[])localDeviceInformation.elementAt(i))[x];
+                 return tmpLocalDevInfo;
                }
              }
            }
@@ -3857,7 +3804,6 @@ public class BCT
 
      private String parse(String commandParameterp)
      {
-       String tmpCommandParameter = "";
        String commandParameter;
        Command command;
        Vector vector;
@@ -3866,12 +3812,9 @@ public class BCT
        // line. Skipped blank and comment lines in batch mode do not change it.
        bErrorDetected = false;
 
-       tmpCommandParameter = new String(commandParameterp);
        // The trim removes the line separator added by the interactive loop and any surrounding
        // blanks, as words() requires.
-       commandParameter = tmpCommandParameter.trim();
-
-       tmpCommandParameter = "";
+       commandParameter = commandParameterp.trim();
        try
        {
          vector = getCommandWords(commandParameter);
