@@ -163,8 +163,8 @@ public class JxfsLogServer implements IJxfsConst
          jxfsLogServer.initializeParameters();
 
          // Local variable
-         int strWrapAroundSizeToInt = 0;
-         int strWrapAroundNumberToInt = 0;
+         int wrapAroundSize = 0;
+         int wrapAroundNumber = 0;
 
          // An empty name skips the whole listener setup. The log server itself still starts.
          if (logFileName.length() > 0)
@@ -186,8 +186,8 @@ public class JxfsLogServer implements IJxfsConst
                   // Both values are parsed in one try. If the size parses and the number fails,
                   // the size keeps its value and the number stays 0, so the check below still
                   // falls back to a plain file.
-                  strWrapAroundSizeToInt = Integer.parseInt(wrapAroundFileSize);
-                  strWrapAroundNumberToInt = Integer.parseInt(wrapAroundFileNumber);
+                  wrapAroundSize = Integer.parseInt(wrapAroundFileSize);
+                  wrapAroundNumber = Integer.parseInt(wrapAroundFileNumber);
                }
                catch (NumberFormatException nfe)
                {
@@ -195,14 +195,14 @@ public class JxfsLogServer implements IJxfsConst
                }
 
                // Is it a "Wrap Around" case?
-               if ((strWrapAroundSizeToInt >= 1) && (strWrapAroundNumberToInt >= 1))
+               if ((wrapAroundSize >= 1) && (wrapAroundNumber >= 1))
                {
                   // The Logging facilities are "Wrap Around-able"
                   myLogListener = new WrapAroundLoggerFile();
                   // The listener receives size and count in one string: "slogserv.log" with 100000
                   // and 5 becomes "slogserv.log,100000,5".
-                  logFileName = logFileName + "," + strWrapAroundSizeToInt + "," +
-                     strWrapAroundNumberToInt;
+                  logFileName = logFileName + "," + wrapAroundSize + "," +
+                     wrapAroundNumber;
                }
                else
                {
@@ -224,10 +224,10 @@ public class JxfsLogServer implements IJxfsConst
              }
 
              // The filter of the logging facilities is the StdLogFilter
-             StdLogFilter xlStdLogFilter = new StdLogFilter();
+             StdLogFilter stdLogFilter = new StdLogFilter();
              // The filter is added before the listener, so the listener never receives entries
              // without it.
-             myLogger.addFilter(xlStdLogFilter);
+             myLogger.addFilter(stdLogFilter);
 
              // A failed initialize or addLogListener is only printed. Startup goes on without file
              // logging.
@@ -261,14 +261,14 @@ public class JxfsLogServer implements IJxfsConst
          StdLogServer myLogServer = new StdLogServer(pathServerLogFile);
 
          // Enable Wrap Around function if configurated!
-         if ((strWrapAroundSizeToInt > 1)  &&
-            (strWrapAroundNumberToInt > 1))
+         if ((wrapAroundSize > 1)  &&
+            (wrapAroundNumber > 1))
          {
             // The server's own wrap-around needs both values above 1. A size or count of exactly 1
             // wraps the listener file above but not the server log. Both stay 0 unless the wrap
             // branch parsed them.
-            myLogServer.enableWrapAroundLogging(strWrapAroundSizeToInt, 
-                                                strWrapAroundNumberToInt, 
+            myLogServer.enableWrapAroundLogging(wrapAroundSize, 
+                                                wrapAroundNumber, 
                                                 false);
          }
          // end if

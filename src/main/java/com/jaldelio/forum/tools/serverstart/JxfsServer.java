@@ -101,16 +101,14 @@ public class JxfsServer implements IJxfsConst
       {
          // The value is not trimmed. Trailing blanks make it non-numeric and end the process
          // below. A negative count adds no parameters.
-         sdmParmCount = (new Integer(cfgProp.getProperty("sdm_addparmcount", "0")).intValue());
-         Integer cnt;
+         sdmParmCount = Integer.parseInt(cfgProp.getProperty("sdm_addparmcount", "0"));
          for (int i = 1; i <= sdmParmCount; i++)
          {
-            cnt = new Integer(i);
             // The first extra parameter gets a comma, the rest semicolons. Count 3 with a, b, c
             // gives ",a;b;c". A missing sdm_addparm_2 gives ",a;;c".
             sdmParms = sdmParms +
                       	((i == 1) ? "," : ";") +
-                         cfgProp.getProperty("sdm_addparm_" + cnt.toString(), "").trim();
+                         cfgProp.getProperty("sdm_addparm_" + i, "").trim();
          }
       }
       catch (NumberFormatException nfe)
@@ -175,15 +173,15 @@ public class JxfsServer implements IJxfsConst
             else
             {
                // The Logging facilities are "Wraparound-able"
-               int strWrapAroundSizeToInt = 0;
-               int strWrapAroundNumberToInt = 0;
+               int wrapAroundSize = 0;
+               int wrapAroundNumber = 0;
 
                try
                {
                   // If only the size parses, it keeps its value while the number stays 0, so the
                   // check below falls back to a plain file.
-                  strWrapAroundSizeToInt = Integer.parseInt(wrapAroundFileSize);
-                  strWrapAroundNumberToInt = Integer.parseInt(wrapAroundFileNumber);
+                  wrapAroundSize = Integer.parseInt(wrapAroundFileSize);
+                  wrapAroundNumber = Integer.parseInt(wrapAroundFileNumber);
                }
                catch (NumberFormatException nfe)
                {
@@ -191,14 +189,14 @@ public class JxfsServer implements IJxfsConst
                }
 
                // Is it a "Wrap Around" case?
-               if ((strWrapAroundSizeToInt >= 1) && (strWrapAroundNumberToInt >= 1))
+               if ((wrapAroundSize >= 1) && (wrapAroundNumber >= 1))
                {
                   // The Logging facilities are "Wrap Around-able"
                   myLogListener = new WrapAroundLoggerFile();
                   // The file name carries size and count for the listener: "startserv.log" with
                   // 100000 and 5 becomes "startserv.log,100000,5".
-                  logFileName = logFileName + "," + strWrapAroundSizeToInt + "," +
-                     strWrapAroundNumberToInt;
+                  logFileName = logFileName + "," + wrapAroundSize + "," +
+                     wrapAroundNumber;
                }
                else
                {
@@ -218,9 +216,9 @@ public class JxfsServer implements IJxfsConst
             }
 
             // The filter of the logging facilities is the StdLogFilter
-            StdLogFilter xlStdLogFilter = new StdLogFilter();
+            StdLogFilter stdLogFilter = new StdLogFilter();
             // The filter is added before the listener is registered.
-            myLogger.addFilter(xlStdLogFilter);
+            myLogger.addFilter(stdLogFilter);
 
             // Failures are only printed. The device manager still starts without file logging.
             if (myLogListener.initialize(logFileName) == false)
