@@ -7,6 +7,7 @@ import com.jaldelio.forum.logging.StdLogServer;
 import com.jaldelio.general.JxfsLogger;
 
 import java.rmi.RemoteException;
+import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Date;
 import java.util.Vector;
@@ -49,7 +50,7 @@ public class StdLogServerRMI implements IStdLogServerRMI
     int portNumber;
     try
     {
-      portNumber = port.length() == 0 ? 1099 : Integer.parseInt(port);
+      portNumber = port.length() == 0 ? Registry.REGISTRY_PORT : Integer.parseInt(port);
     }
     catch (NumberFormatException e)
     {
